@@ -1,0 +1,4 @@
+package com.brivalin.chen.dt;
+
+public final class R {
+}

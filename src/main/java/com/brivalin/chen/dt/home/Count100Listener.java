@@ -1,0 +1,24 @@
+package com.brivalin.chen.dt.home;
+
+import com.brivalin.chen.dt.callback.ActionCallback;
+
+final class Count100Listener implements ActionCallback {
+
+    final HomeFragment fragment;
+
+    Count100Listener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAction() {
+        if (HomeFragment.currentKemu == 4) {
+            HomeFragment target = this.fragment;
+            HomeFragment.openQuestions3(target, 100);
+        } else {
+            HomeFragment target = this.fragment;
+            HomeFragment.openQuestions(target, 100);
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.brivalin.chen.dt.home;
+
+import android.view.View;
+
+final class ReadClickListener implements View.OnClickListener
+{
+	final int talkId;
+	final TalkListAdapter adapter;
+
+	ReadClickListener(TalkListAdapter adapter, int talkId)
+	{
+		this.adapter = adapter;
+		this.talkId = talkId;
+	}
+
+	/**
+	 * Sets the owner's selected talk before starting the task, because the task reads
+	 * selectedTalkId when it runs.
+	 */
+	public final void onClick(View arg0)
+	{
+		adapter.owner.selectedTalkId  = talkId;
+		PostReadTask postTask = new PostReadTask(adapter.owner);
+		postTask.execute(new String[]{});
+	}
+}

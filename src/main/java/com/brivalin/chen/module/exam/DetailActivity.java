@@ -1,0 +1,301 @@
+package com.brivalin.chen.module.exam;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brivalin.chen.drivertest.util.DataUtils;
+import com.brivalin.chen.module.exercise.Question;
+import com.brivalin.chen.module.exercise.data.ExerciseDataHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Review screen after an exam. It shows each question with its correct answer and explanation,
+ * marked by whether that position was answered right.
+ */
+public class DetailActivity extends Activity {
+	
+	private ExerciseDataHandler questionRepo;
+
+	int currentIndex;
+	
+	int totalCount;	
+	
+	private int optionCount;	
+	
+    /**
+     * 问题数据列表
+     */
+    List questionIds=new ArrayList();
+    /**
+     * 答案列表
+     */
+    private List answerList=new ArrayList();
+	
+	 /**
+	  * This is replaced in onCreate by the array passed in the extras. It holds one entry per exam
+	  * position, and 1 means right.
+	  */
+	 private int[] scoreList=new int[100];
+	
+	private Question currentQuestion;
+	
+    private TextView titleView;
+
+	private TextView questionTitleView;
+	
+	private CheckBox optionABox=null;
+	
+	private CheckBox optionBBox=null;
+	
+	private CheckBox optionCBox=null;
+	
+	private CheckBox optionDBox=null;
+	
+	private ImageButton extraOptionButton;
+	
+	private ImageButton nextButton;
+
+	private ImageButton prevButton;
+	
+	private LinearLayout contentLayout;
+	
+	private TextView extraOptionView;
+
+	private ImageView pictureView;
+
+	private ImageButton firstToolButton;
+	
+	private ImageButton secondToolButton;
+	
+	private RelativeLayout answerPanel;
+	
+	private Bitmap pictureBitmap;
+	
+	private TextView answerView;
+
+	private TextView progressView;
+	
+	/**
+	 * 翻页按钮点击监听器
+	 */
+	View.OnClickListener navClickListener=new DetailNavClickListener(this);
+	
+	/**
+	 * 选项选择监听器
+	 */
+	CompoundButton.OnCheckedChangeListener checkedListener=new DetailCheckedListener(this);
+	
+    /**
+     * The parameter is the question id used for the repository lookup, not the position. The field
+     * this.currentIndex is the position and drives the progress text.
+     */
+    final void showQuestion(int currentIndex){
+		// All four marks are reset first so marks from the previously shown question do not carry
+		// over.
+		optionABox.setButtonDrawable(2130837555);
+		optionBBox.setButtonDrawable(2130837555);
+		optionCBox.setButtonDrawable(2130837555);
+		optionDBox.setButtonDrawable(2130837555);
+		
+		answerPanel.setVisibility(View.GONE);
+		
+		currentQuestion=questionRepo.getExercise(currentIndex);	
+		optionCount=currentQuestion.getType();
+		
+		questionTitleView.setText(currentQuestion.getNumber()+currentQuestion.getContent());
+		
+		optionABox.setText("A、"+currentQuestion.getOptionA());
+		optionBBox.setText("B、"+currentQuestion.getOptionB());
+		
+		// The type decides the options: 0 hides C and D, while 1 and 2 show them with their text.
+		switch (optionCount) {
+		case 0:
+			//单选，有A、B
+
+			extraOptionView.setVisibility(View.GONE);
+			optionCBox.setVisibility(View.GONE);
+			optionDBox.setVisibility(View.GONE);
+
+			break;
+		case 1:
+			//单选，有C、D
+			extraOptionView.setVisibility(View.GONE);
+			optionCBox.setVisibility(View.VISIBLE);
+			optionDBox.setVisibility(View.VISIBLE);
+			optionCBox.setText("C、"+currentQuestion.getOptionC());
+			optionDBox.setText("D、"+currentQuestion.getOptionD());
+
+			break;
+		case 2:
+			//有C、D，显示附加按钮
+			optionCBox.setVisibility(View.VISIBLE);
+			optionDBox.setVisibility(View.VISIBLE);
+			optionCBox.setText("C、"+currentQuestion.getOptionC());
+			optionDBox.setText("D、"+currentQuestion.getOptionD());
+			extraOptionButton.setVisibility(View.VISIBLE);		
+			extraOptionView.setVisibility(View.VISIBLE);
+
+			break;
+		default:
+			break;
+		}
+
+
+		// This uses the position, not the id: position 0 of 100 questions shows "1/100".
+		progressView.setText((this.currentIndex+1)+"/"+totalCount);
+		
+		// A picture is shown only for difficulty 1, and only when the stored image decodes to a
+		// bitmap.
+		if(currentQuestion.getDifficulty()==1){
+			pictureBitmap=DataUtils.decodeBitmap(currentQuestion.getImage());
+			
+			if(pictureBitmap!=null){
+				pictureView.setVisibility(View.VISIBLE);
+				pictureView.setImageBitmap(pictureBitmap);
+			}
+
+		}else{
+			pictureView.setVisibility(View.GONE);
+		}
+		
+		// 答案编码：16=A，32=B，64=C，128=D
+		int answer=currentQuestion.getAnswer();
+		// A position counts as right only when its score entry is exactly 1; any other value takes
+		// the else branch.
+		boolean isRight=scoreList[this.currentIndex]==1;
+		
+		// For a right answer only the correct option gets the right-answer mark. An answer code
+		// outside the four cases keeps the reset marks.
+		if (isRight){
+			switch (answer) {
+			case 16:
+				optionABox.setButtonDrawable(2130837557);
+
+				break;		
+			case 32:
+				optionBBox.setButtonDrawable(2130837557);
+
+				break;
+			case 64:
+				optionCBox.setButtonDrawable(2130837557);
+
+				break;			
+			case 128:
+				optionDBox.setButtonDrawable(2130837557);
+
+				break;
+			default:
+				break;
+			}				
+		}else {
+			// For a wrong or unanswered position, the correct option gets the right-answer mark
+			// and every other option gets the other mark, C and D included even when hidden.
+			switch (answer) {
+			case 16:
+				optionABox.setButtonDrawable(2130837557);
+				optionBBox.setButtonDrawable(2130837554);
+				optionCBox.setButtonDrawable(2130837554);
+				optionDBox.setButtonDrawable(2130837554);
+				break;		
+			case 32:
+				optionABox.setButtonDrawable(2130837554);
+				optionBBox.setButtonDrawable(2130837557);
+				optionCBox.setButtonDrawable(2130837554);
+				optionDBox.setButtonDrawable(2130837554);
+				break;
+			case 64:
+				optionABox.setButtonDrawable(2130837554);
+				optionBBox.setButtonDrawable(2130837554);
+				optionCBox.setButtonDrawable(2130837557);
+				optionDBox.setButtonDrawable(2130837554);
+				break;			
+			case 128:
+				optionABox.setButtonDrawable(2130837554);
+				optionBBox.setButtonDrawable(2130837554);
+				optionCBox.setButtonDrawable(2130837554);
+				optionDBox.setButtonDrawable(2130837557);
+				break;
+			default:
+				break;
+			}			
+		}		
+		
+		// The panel was hidden at the top and is shown again only after the marks and text are
+		// set.
+		answerPanel.setVisibility(View.VISIBLE);
+		String buffer="正确答案："+DataUtils.getLabelForCode(currentQuestion.getAnswer())
+				+"\n"
+				+currentQuestion.getExplanation();
+		answerView.setText(buffer);
+	}
+
+	/** Called when the activity is first created. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903052);
+		
+		//接收
+		Bundle bundle=getIntent().getExtras();
+        titleView=(TextView)findViewById(R.id.titlebar_title);
+        titleView.setText("考试详解");
+        
+        
+    
+		// These keys match those written by ExamActivity.showScore, and all three extras must be
+		// present.
+		questionIds=bundle.getStringArrayList("exam_id_list");
+		answerList=bundle.getStringArrayList("exam_answer_list");
+		scoreList=bundle.getIntArray("exam_score_list");
+		
+		//初始化View
+		answerPanel=(RelativeLayout)findViewById(R.id.answer_panel);
+		contentLayout=(LinearLayout)findViewById(R.id.question_content);
+		pictureView=(ImageView)findViewById(R.id.picture);
+		nextButton= (ImageButton) findViewById(R.id.nextbtn);
+		prevButton=(ImageButton) findViewById(R.id.prevbtn);
+		
+		firstToolButton=(ImageButton)findViewById(R.id.gotofirst);	
+		secondToolButton=(ImageButton)findViewById(R.id.redo);	
+		extraOptionView=(TextView)findViewById(R.id.more);
+		answerView=(TextView)findViewById(R.id.answer_content);
+		questionTitleView=(TextView)findViewById(R.id.question);
+		progressView=(TextView)findViewById(R.id.progress);
+		
+		optionABox=(CheckBox)findViewById(R.id.anstextA);
+		optionBBox=(CheckBox)findViewById(R.id.anstextB);
+		optionCBox=(CheckBox)findViewById(R.id.anstextC);
+		optionDBox=(CheckBox)findViewById(R.id.anstextD);
+		extraOptionButton=(ImageButton)findViewById(R.id.addition);
+		extraOptionButton.setVisibility(View.GONE);
+		
+		//注册监听器	
+		nextButton.setOnClickListener(navClickListener);
+	    prevButton.setOnClickListener(navClickListener);
+		
+		optionABox.setOnCheckedChangeListener(checkedListener);
+		optionBBox.setOnCheckedChangeListener(checkedListener);
+		optionCBox.setOnCheckedChangeListener(checkedListener);
+		optionDBox.setOnCheckedChangeListener(checkedListener);
+		
+		questionRepo=new ExerciseDataHandler(this);	
+		
+		totalCount=questionIds.size();
+		currentIndex=0;		
+		// Ids are stored as strings, so "37" is parsed to question id 37 for the repository.
+		showQuestion(Integer.valueOf((String) questionIds.get(currentIndex)));
+	}
+
+		
+}

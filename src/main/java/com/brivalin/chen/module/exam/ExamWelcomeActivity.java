@@ -1,0 +1,56 @@
+package com.brivalin.chen.module.exam;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Start screen for the exam; both buttons share one listener.
+ */
+public class ExamWelcomeActivity extends Activity{
+	
+	private Button startButton;
+
+	private Button cancelButton;
+	
+	private int tipShown;
+	
+	private SharedPreferences prefs;
+	Intent launchIntent;
+	
+	private TextView titleView;	
+
+	private int[] emptyScores=new int[0];
+	
+	private String[] tipLines={
+			"夫妻情侣房事必备宝典"
+	};
+	
+	 View.OnClickListener clickListener=new ExamStartListener(this);
+
+	 /** Called when the activity is first created. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903057);
+		
+		// Mode 0 is private, and "apptip2" reads as 0 until something stores it.
+		prefs = getSharedPreferences("newapp", 0);
+		tipShown = prefs.getInt("apptip2",0);
+	
+	    	
+	    	startButton=(Button)findViewById(R.id.startbutton);
+	    	cancelButton=(Button)findViewById(R.id.cancelbutton);
+	    	startButton.setOnClickListener(clickListener);
+	    	cancelButton.setOnClickListener(clickListener);
+	    	
+	    	titleView=(TextView)findViewById(R.id.titlebar_title);
+	        titleView.setText("考试说明");
+	       
+		   }
+	
+}

@@ -1,0 +1,40 @@
+package com.brivalin.chen.module.exercise;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.brivalin.chen.drivertest.view.LoadingDialog;
+
+/**
+ * One listener serves both dialog buttons and tells them apart by view equality.
+ */
+final class GotoDialogListener implements View.OnClickListener {
+    final ExerciseActivity activity;
+    final LoadingDialog dialog;
+    final Button confirmButton;
+    final Button cancelButton;
+    GotoDialogListener(ExerciseActivity activity, LoadingDialog dialog, Button button, Button button2) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.confirmButton = button;
+        this.cancelButton = button2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final EditText dialogInput = (EditText) this.dialog.findViewById(R.id.dialog_input);
+        if (view.equals(confirmButton)) {
+            // Blank input, or a number above total, keeps the dialog open. An accepted number
+            // becomes index as typed and goes straight to showQuestion.
+            if ((!dialogInput.getText().toString().trim().equals(""))
+                    && (Integer.valueOf(dialogInput.getText().toString().trim()) <= activity.total)) {
+                activity.index = Integer.valueOf(dialogInput.getText().toString().trim());
+                this.dialog.dismiss();
+                activity.showQuestion(activity.index);
+            }
+        } else if (view.equals(cancelButton)) {
+            this.dialog.dismiss();
+        }
+    }
+}

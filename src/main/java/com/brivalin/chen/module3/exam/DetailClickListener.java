@@ -1,0 +1,60 @@
+package com.brivalin.chen.module3.exam;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Navigation for the detail screen. currentIndex is zero-based and stays within 0 to totalCount -
+ * 1.
+ */
+final class DetailClickListener implements View.OnClickListener
+{
+  final DetailActivity3 activity;
+
+  DetailClickListener(DetailActivity3 activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+    switch (view.getId())
+    {
+    // 下一题
+    case 2131099723:
+      if (this.activity.currentIndex >= -1 + this.activity.totalCount)
+      {
+        Toast.makeText(this.activity, "最后一题", 0).show();
+        return;
+      }
+      this.activity.currentIndex++;
+      // showQuestion gets the id stored at the new index in examIdList, not the index itself.
+      this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)));
+      return;
+    // 上一题
+    case 2131099724:
+      if (this.activity.currentIndex <= 0)
+      {
+        Toast.makeText(this.activity, "第一题", 0).show();
+        return;
+      }
+      this.activity.currentIndex--;
+      this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)));
+      return;
+    // 播放视频
+    case 2131099742:
+      // Only acts while the play button is visible (0 is VISIBLE). It then hides the button (8 is
+      // GONE) and starts the video.
+      if (view.getVisibility() == 0)
+      {
+        this.activity.videoView.setVisibility(0);
+        this.activity.playButton.setVisibility(8);
+        this.activity.videoView.start();
+      }
+      return;
+    default:
+      return;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.brivalin.chen.module3.exam;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * 考试说明界面类
+ */
+public class ExamWelcomeActivity3 extends Activity {
+
+    Intent intent;
+
+    private Button startButton;
+    private Button backButton;
+    private TextView titleView;
+
+    View.OnClickListener clickListener = new WelcomeClickListener(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both buttons share one listener, which must tell start and back apart by the clicked
+        // view.
+        setContentView(R.layout.m3_exam);
+
+        startButton = (Button) findViewById(R.id.myStart);
+        backButton = (Button) findViewById(R.id.myBack);
+
+        startButton.setOnClickListener(clickListener);
+        backButton.setOnClickListener(clickListener);
+
+        titleView = (TextView)findViewById(R.id.page_title);
+        titleView.setText("考试说明");
+    }
+}

@@ -1,0 +1,46 @@
+package com.brivalin.chen.module3.exam;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.brivalin.chen.drivertest3.view.JumpDialog;
+
+final class JumpDialogListener implements View.OnClickListener
+{
+  final ExamActivity3 activity;
+  final JumpDialog dialog;
+  final Button confirmButton;
+  final Button cancelButton;
+
+  JumpDialogListener(ExamActivity3 activity, JumpDialog dialog, Button confirmButton, Button cancelButton)
+  {
+    this.activity = activity;
+    this.dialog = dialog;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+    EditText editText = (EditText)this.dialog.findViewById(2131099788);
+    if (view.equals(this.confirmButton))
+    {
+      // Empty input and numbers above totalCount are ignored, and the dialog stays open.
+      if ((editText.getText().toString().trim().equals("")) || (Integer.valueOf(editText.getText().toString().trim()).intValue() > this.activity.totalCount))
+        return;
+      // The entered number itself becomes both currentIndex and the showQuestion argument. A value
+      // equal to totalCount is still accepted.
+      this.activity.currentIndex = Integer.valueOf(editText.getText().toString().trim());
+      this.dialog.dismiss();
+      this.activity.showQuestion(this.activity.currentIndex);
+      return;
+    }
+    if (view.equals(this.cancelButton))
+    {
+      this.dialog.dismiss();
+      return;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.brivalin.chen.module3.exercise;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.brivalin.chen.drivertest3.R;
+import com.brivalin.chen.drivertest3.view.JumpDialog;
+
+/**
+ * 跳到某题目的对话框监听器
+ */
+final class JumpDialogListener implements View.OnClickListener {
+
+	final ExerciseActivity3 activity;		//练习界面
+	final JumpDialog dialog;				//跳转对话框
+	final Button confirmButton;
+	final Button cancelButton;
+	
+	JumpDialogListener(ExerciseActivity3 activity, JumpDialog dialog, Button confirmButton, Button cancelButton){
+		this.activity = activity;
+		this.dialog = dialog;
+		this.confirmButton = confirmButton;
+		this.cancelButton = cancelButton;
+	}
+	
+	/**
+	 * Blank input, or a number above totalCount, returns with the dialog still open. Otherwise the
+	 * number becomes currentIndex unchanged and goes straight to showQuestion.
+	 */
+	@Override
+	public final void onClick(View v) {
+		EditText inputField = (EditText)dialog.findViewById(R.id.input);
+		//点击确认按钮
+		if(v.equals(confirmButton)){
+			//编辑框内容合法
+			if(inputField.getText().toString().trim().equals("")){
+				return;
+			}
+			if(Integer.valueOf(inputField.getText().toString().trim())>activity.totalCount){
+				return;
+			}
+			activity.currentIndex = Integer.valueOf(inputField.getText().toString().trim());
+			dialog.dismiss();
+			activity.showQuestion(activity.currentIndex);
+		}
+		//点击取消按钮
+		else if(v.equals(cancelButton)){
+			dialog.dismiss();
+		}
+	}
+
+}

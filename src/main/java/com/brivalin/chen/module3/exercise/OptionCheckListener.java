@@ -1,0 +1,128 @@
+package com.brivalin.chen.module3.exercise;
+
+import android.widget.CompoundButton;
+
+import com.brivalin.chen.drivertest3.R;
+
+//选项监听器
+final class OptionCheckListener implements CompoundButton.OnCheckedChangeListener
+{
+
+	final ExerciseActivity3 activity;
+
+	OptionCheckListener(ExerciseActivity3 activity)
+	{
+		this.activity = activity;
+	}
+
+	/**
+	 * Grades as soon as an option changes. questionType 0 is true/false, 1 is single choice and 2
+	 * is multiple choice. Cases 0 and 1 do not consult isChecked, so every change is graded.
+	 */
+	@Override
+	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		switch (activity.questionType) {
+		//判断题
+		case 0:{
+			//选项A被选中
+			if(activity.optionA.getId() == buttonView.getId()){
+				//用户选的是正确答案
+				if(activity.currentQuestion.getCorrectAnswer()==16){
+					// Correct-answer codes are single bits: A is 16, B 32, C 64, D 128.
+					activity.optionA.setButtonDrawable(R.drawable.edit_option_right);
+					activity.optionB.setButtonDrawable(R.drawable.edit_option);
+				}
+				//用户选的是错误答案
+				else{
+					activity.optionA.setButtonDrawable(R.drawable.edit_option_wrong);
+					activity.optionB.setButtonDrawable(R.drawable.edit_option_right);
+					// On a wrong answer the correct option is marked as well, then toggleFavorite
+					// runs.
+					activity.toggleFavorite();
+				}
+			}
+			//选项B被选中
+			else{
+				//用户选的是正确答案
+				if(activity.currentQuestion.getCorrectAnswer()==32){
+					// Every button that is not A lands in this branch.
+					activity.optionA.setButtonDrawable(R.drawable.edit_option);
+					activity.optionB.setButtonDrawable(R.drawable.edit_option_right);
+				}
+				//用户选的是错误答案
+				else{
+					activity.optionA.setButtonDrawable(R.drawable.edit_option_right);
+					activity.optionB.setButtonDrawable(R.drawable.edit_option_wrong);
+					activity.toggleFavorite();
+				}
+			}
+			// Runs after the drawables are set, for right and wrong answers alike.
+			ExerciseActivity3.refreshView(activity);
+			break;
+		}
+		//选择题
+		case 1:{
+			//选项A被选中
+			if(activity.optionA.getId()==buttonView.getId()){
+				//选项A是正确答案
+				if(activity.currentQuestion.getCorrectAnswer()==16){
+					// selectOption always receives the correct code; the flag tells whether the
+					// tapped option matched it.
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+				}else{
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+				}
+			}else if(activity.optionB.getId() == buttonView.getId()){
+				if(activity.currentQuestion.getCorrectAnswer()==32){
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+				}else{
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+				}
+			}else if(activity.optionC.getId() == buttonView.getId()){
+				if(activity.currentQuestion.getCorrectAnswer()==64){
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+				}else{
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+				}
+			}else if(activity.optionD.getId() == buttonView.getId()){
+				if(activity.currentQuestion.getCorrectAnswer()==128){
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+				}else{
+					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+				}
+			}
+			ExerciseActivity3.refreshView(activity);
+			break;
+		}
+		//多选题
+		case 2:{
+			// Multiple choice only marks or clears the tapped option; nothing is graded here.
+			if(isChecked){
+				if(activity.optionA.getId() == buttonView.getId()){
+					activity.optionA.setButtonDrawable(R.drawable.edit_option_selected);
+				}else if(activity.optionB.getId() == buttonView.getId()){
+					activity.optionB.setButtonDrawable(R.drawable.edit_option_selected);
+				}else if(activity.optionC.getId() == buttonView.getId()){
+					activity.optionC.setButtonDrawable(R.drawable.edit_option_selected);
+				}else if(activity.optionD.getId() == buttonView.getId()){
+					activity.optionD.setButtonDrawable(R.drawable.edit_option_selected);
+				}
+			}else{
+				if(activity.optionA.getId() == buttonView.getId()){
+					activity.optionA.setButtonDrawable(R.drawable.edit_option);
+				}else if(activity.optionB.getId() == buttonView.getId()){
+					activity.optionB.setButtonDrawable(R.drawable.edit_option);
+				}else if(activity.optionC.getId() == buttonView.getId()){
+					activity.optionC.setButtonDrawable(R.drawable.edit_option);
+				}else if(activity.optionD.getId() == buttonView.getId()){
+					activity.optionD.setButtonDrawable(R.drawable.edit_option);
+				}
+			}
+			break;
+		}
+		default:
+			break;
+		}
+		
+	}
+}

@@ -1,0 +1,56 @@
+package com.brivalin.chen.module3.exercise.storage;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import com.brivalin.chen.drivertest3.database.BaseDao;
+import com.brivalin.chen.drivertest3.database.Dao;
+import com.brivalin.chen.drivertest3.database.DatabaseProvider;
+
+/** 题目表数据库操作内容 */
+public final class QuestionTable extends BaseDao implements Dao {
+
+  /**
+   * Shared by every QuestionTable instance; each call asks it for the database using this
+   * instance's context.
+   */
+  public static final DatabaseProvider TABLE_INFO = new QuestionTableInfo();
+  private Context context;
+
+  public QuestionTable (Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public long insert (ContentValues data) {
+    // All operations target the "questions" table and pass selection and arguments through
+    // unchanged.
+    return insertRow(
+        TABLE_INFO.getDatabase(context),
+        "questions",
+        data
+    );
+  }
+
+  @Override
+  public int delete (String selection, String[] selectionArgs) {
+    return deleteRows(
+        TABLE_INFO.getDatabase(context),
+        "questions",
+        selection,
+        selectionArgs
+    );
+  }
+
+  @Override
+  public Cursor query (String[] columns, String selection, String[] selectionArgs) {
+    return queryRows(
+        TABLE_INFO.getDatabase(context),
+        "questions",
+        columns,
+        selection,
+        selectionArgs
+    );
+  }
+}
