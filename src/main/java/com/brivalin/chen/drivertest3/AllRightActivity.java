@@ -13,7 +13,7 @@ public class AllRightActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.all_right);
+        setContentView(R.layout.allright);
         this.firstTextView = (TextView) findViewById(R.id.all_right_textView1);
         this.secondTextView = (TextView) findViewById(R.id.all_right_textView2);
         this.secondTextView.setText("");

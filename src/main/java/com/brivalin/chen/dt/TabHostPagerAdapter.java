@@ -8,6 +8,8 @@ import android.support.v4.view.ViewPager;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 
+import com.brivalin.chen.util.ViewTabFactory;
+
 import java.util.ArrayList;
 
 /**
@@ -38,7 +40,7 @@ public final class TabHostPagerAdapter extends FragmentPagerAdapter implements V
 	public final void addTab(TabHost.TabSpec spec, Class fragmentClass)
 	{
 		// TabHost needs content set on every spec before addTab, so the factory is set first.
-		spec.setContent(new TabContentFactory(context));
+		spec.setContent(new ViewTabFactory(context));
 		String tag = spec.getTag();
 		TabInfo tabInfo = new TabInfo(tag, fragmentClass);
 		tabInfos.add(tabInfo);

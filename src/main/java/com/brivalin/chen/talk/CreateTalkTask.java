@@ -56,7 +56,7 @@ final class CreateTalkTask extends AsyncTask {
 		params.add(new BasicNameValuePair("acontent", activity.content));
 		params.add(new BasicNameValuePair("astate", 2+""));
 		params.add(new BasicNameValuePair("uname", activity.userName));
-		params.add(new BasicNameValuePair("dtime", ShareUtil.getCurrentTime()));
+		params.add(new BasicNameValuePair("dtime", ShareUtil.getDateTime()));
 		params.add(new BasicNameValuePair("dcity", activity.city));
 		params.add(new BasicNameValuePair("dread", 0+""));
 		params.add(new BasicNameValuePair("dreply", 0+""));

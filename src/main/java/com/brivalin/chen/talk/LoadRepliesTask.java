@@ -51,7 +51,7 @@ final class LoadRepliesTask extends AsyncTask {
         if (NetworkUtil.isNetworkAvailable(this.context)) {
             try {
                 // 获取json字符串
-                json = NetworkUtil.getJsonString(url);
+                json = NetworkUtil.fetchContent(url);
             } catch (IOException e) {
                 // 输出出错信息，返回（无）结果
                 Log.e("IOException is : ", e.toString());
@@ -74,19 +74,19 @@ final class LoadRepliesTask extends AsyncTask {
                     JSONObject replyJSON = replyArray.getJSONObject(i);
                     FeedItem item = new FeedItem();
                     // 设置该JSONObject中的Item的每个元素
-                    item.setReplyId(replyJSON.getInt("reply_id"));
-                    item.setTalkId(replyJSON.getInt("talk_id"));
-                    item.setReplyTime(replyJSON.getString("reply_time"));
-                    item.setReplyContent(replyJSON.getString("reply_content"));
-                    item.setUserIcon(ShareUtil.normalizeUrl(replyJSON.getString("user_icon")));
-                    item.setUserName(replyJSON.getString("user_name"));
+                    item.setCategory(replyJSON.getInt("reply_id"));
+                    item.setPosition(replyJSON.getInt("talk_id"));
+                    item.setTag(replyJSON.getString("reply_time"));
+                    item.setDescription(replyJSON.getString("reply_content"));
+                    item.setUrl(ShareUtil.normalizeUrl(replyJSON.getString("user_icon")));
+                    item.setTitle(replyJSON.getString("user_name"));
                     
                     // 比较最大值和最小值
-                    if (item.getReplyId() > this.activity.maxReplyId){
-                    	this.activity.maxReplyId = item.getReplyId();
+                    if (item.getCategory() > this.activity.maxReplyId){
+                    	this.activity.maxReplyId = item.getCategory();
                     }
-                    if (item.getReplyId() < this.activity.minReplyId){
-                    	this.activity.minReplyId = item.getReplyId();
+                    if (item.getCategory() < this.activity.minReplyId){
+                    	this.activity.minReplyId = item.getCategory();
                     }
                     // 然后添加到FeedItem列表中
                     replies.add(item);

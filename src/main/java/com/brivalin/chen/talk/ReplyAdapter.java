@@ -1,5 +1,6 @@
 package com.brivalin.chen.talk;
 
+import com.brivalin.chen.dt.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -91,12 +92,12 @@ public final class ReplyAdapter extends BaseAdapter {
 		View outterView = convertView;
 		// 先判断缓存是否可以使用
 		if (outterView == null) {
-			outterView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_reply_item, null);
+			outterView = LayoutInflater.from(parent.getContext()).inflate(R.layout.reply_item, null);
 			ReplyViewHolder holder = new ReplyViewHolder(this);
-			holder.avatar = ((ScaleImageView)outterView.findViewById(R.id.userIcon));
-			holder.nameText = ((TextView)outterView.findViewById(R.id.nameText));
-			holder.contentText = ((TextView)outterView.findViewById(R.id.contentText));
-			holder.timeText = ((TextView)outterView.findViewById(R.id.timeText));
+			holder.avatar = ((ScaleImageView)outterView.findViewById(R.id.reply_people_icon));
+			holder.nameText = ((TextView)outterView.findViewById(R.id.reply_people_name));
+			holder.contentText = ((TextView)outterView.findViewById(R.id.talk_content));
+			holder.timeText = ((TextView)outterView.findViewById(R.id.reply_people_time));
 			outterView.setTag(holder);
 		}
 
@@ -105,16 +106,16 @@ public final class ReplyAdapter extends BaseAdapter {
 		replyViewHolder.avatar.resetWidthRatio();
 		replyViewHolder.avatar.resetHeightRatio();
 		// 内容填入
-		if(replyItem.getUserName().equals("示例应用官方号")) {
+		if(replyItem.getTitle().equals("示例应用官方号")) {
 			replyViewHolder.nameText.setTextColor(Color.RED);
 			replyViewHolder.nameText.setText("《示例应用》官方");
 		}else {
 			replyViewHolder.nameText.setTextColor(0xff33b6be);
-			replyViewHolder.nameText.setText(replyItem.getUserName());
+			replyViewHolder.nameText.setText(replyItem.getTitle());
 		}
-		replyViewHolder.contentText.setText(replyItem.getReplyContent());
-		replyViewHolder.timeText.setText(replyItem.getReplyTime());
-		this.activity.imageLoader.displayImage(replyItem.getUserIcon(), replyViewHolder.avatar);
+		replyViewHolder.contentText.setText(replyItem.getDescription());
+		replyViewHolder.timeText.setText(replyItem.getTag());
+		this.activity.imageLoader.display(replyItem.getUrl(), replyViewHolder.avatar);
 		return outterView;
 	}
 }

@@ -1,5 +1,6 @@
 package com.brivalin.chen.talk;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -81,7 +82,7 @@ public class TalkReplyActivity extends Activity implements XListViewListener {
 
         super.onCreate(savedInstanceState);
         // 这是内容显示的布局文件
-        setContentView(R.layout.activity_talk_reply);
+        setContentView(R.layout.reply_content_layout);
         
         // 获得父Acitivity传过来的Data内容
         intent = getIntent();
@@ -93,7 +94,7 @@ public class TalkReplyActivity extends Activity implements XListViewListener {
 		userName = prefs.getString("ni_name", "匿名考友");
         
         // 初始化各个控件
-        listView = (XListView) findViewById(R.id.list);
+        listView = (XListView) findViewById(R.id.talk_reply_list);
         // 设置ListView可滚动加载
         listView.enablePullLoad();
         // 将当前Activity作为该XListView的Listener
@@ -106,12 +107,12 @@ public class TalkReplyActivity extends Activity implements XListViewListener {
         // 加载图标资源
         imageLoader = new ImageLoader(this, 240);
         // 设置图标加载时显示的图片
-        imageLoader.setDefaultImage(R.drawable.ic_launcher);
+        imageLoader.setLoadingBitmap(R.drawable.ic_launcher);
         
         // 获取无内容时的界面布局
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadingLayout);
+        loadingLayout = (RelativeLayout) findViewById(R.id.empty_layout);
         // 载入加载目录的图片
-        loadingImage = (ImageView) findViewById(R.id.loadingImage);
+        loadingImage = (ImageView) findViewById(R.id.loading_image);
         // 载入loading的动画效果
         loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.loading_animation);
         LinearInterpolator lin = new LinearInterpolator();
@@ -124,7 +125,7 @@ public class TalkReplyActivity extends Activity implements XListViewListener {
         // 首次加载内容
         loadTask = new LoadRepliesTask(this, this, 2);
         
-        imageLoader.startLoading();
+        imageLoader.initialize();
         // 将Adapter添加到XListView中
         listView.setListAdapter(adapter);
 
@@ -137,8 +138,8 @@ public class TalkReplyActivity extends Activity implements XListViewListener {
         refreshButton.setOnClickListener(new ReplyRefreshClickListener(this));
         
         // 元素添加
-        replyInput = (EditText)findViewById(R.id.reply_input);
-        submitButton = (Button)findViewById(R.id.submit_btn);
+        replyInput = (EditText)findViewById(R.id.new_reply_edittext);
+        submitButton = (Button)findViewById(R.id.send_reply_btn);
         submitButton.setOnClickListener(new ReplySubmitClickListener(this));
     }
     

@@ -1,5 +1,6 @@
 package com.brivalin.chen.talk;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
@@ -48,19 +49,19 @@ public class WriteTalkActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// 设置视图的布局
-		setContentView(R.layout.activity_write_talk);
+		setContentView(R.layout.write_talk_layout);
 		// 获取当前用户信息，若已经设置个性昵称，则显示；否则，显示匿名考友
 		prefs = getSharedPreferences("set_name", MODE_PRIVATE);
 		userName = prefs.getString("ni_name", "匿名考友");
 		
-		titleInput = (EditText)findViewById(R.id.title_edit_text);
-		 nameInput = (EditText)findViewById(R.id.name_edit_text);
+		titleInput = (EditText)findViewById(R.id.edit_content_edit);
+		 nameInput = (EditText)findViewById(R.id.edit_name_edit);
 		 if(!userName.equals("匿名考友")) {
 			 nameInput.setText(userName);
 		 }
-		 cityInput = (EditText)findViewById(R.id.city_edit_text);
+		 cityInput = (EditText)findViewById(R.id.edit_city_edit);
 		 // 定义提交按钮并绑定提交按钮
-		 submitButton = (Button)findViewById(R.id.submit_btn);
+		 submitButton = (Button)findViewById(R.id.edit_send);
 		 submitButton.setOnClickListener(new WriteTalkSubmitListener(this));
 	}
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.brivalin.friend.R;
+import com.brivalin.chen.dt.R;
 
 /**
  * Two-state switch drawn from a track bitmap and a thumb bitmap. Every completed tap toggles the

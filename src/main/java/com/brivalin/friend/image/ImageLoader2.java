@@ -1,5 +1,6 @@
 package com.brivalin.friend.image;
 
+import com.brivalin.chen.dt.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -76,7 +76,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             }
             if (!databaseFile.exists()) {
                 databaseFile = new File(databasePath);
-                InputStream input = context.getResources().openRawResource(R.raw.ks);
+                InputStream input = context.getResources().openRawResource(R.raw.cqmi);
                 FileOutputStream output = new FileOutputStream(databaseFile);
                 byte[] buffer = new byte[input.available()];
                 while (true) {

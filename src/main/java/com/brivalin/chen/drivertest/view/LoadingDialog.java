@@ -16,8 +16,8 @@ public final class LoadingDialog extends Dialog {
     }
 
     private LoadingDialog(Context context, int width, int height) {
-        super(context, R.style.mode_study_dialog);
-        setContentView(R.layout.loading_dialog);
+        super(context, R.style.Theme_dialog);
+        setContentView(R.layout.jump_dialog);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         float density = context.getResources().getDisplayMetrics().density;

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.brivalin.chen.model.AdRecord;
+import com.brivalin.chen.model.ItemRecord;
 import com.brivalin.xfhome.net.NetworkUtil;
 import com.brivalin.xfhome.util.ShareUtil;
 
@@ -51,7 +51,7 @@ final class AdLoadTask extends AsyncTask {
 
                 while (index < items.length()) {
                     JSONObject item = items.getJSONObject(index);
-                    AdRecord record = new AdRecord();
+                    ItemRecord record = new ItemRecord();
                     record.setIndex(item.getInt(""));
                     String title = item.getString("ad_title");
                     record.setTitle(title);

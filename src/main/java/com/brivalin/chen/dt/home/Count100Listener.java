@@ -14,10 +14,10 @@ final class Count100Listener implements ActionCallback {
     public final void onAction() {
         if (HomeFragment.currentKemu == 4) {
             HomeFragment target = this.fragment;
-            HomeFragment.openQuestions3(target, 100);
+            HomeFragment.startExerciseActivity3(target, 100);
         } else {
             HomeFragment target = this.fragment;
-            HomeFragment.openQuestions(target, 100);
+            HomeFragment.startExerciseActivity(target, 100);
         }
 
     }

@@ -14,10 +14,10 @@ final class Count200Listener implements ActionCallback {
     public final void onAction() {
         if (HomeFragment.currentKemu == 4) {
             HomeFragment target = this.fragment;
-            HomeFragment.openQuestions3(target, 200);
+            HomeFragment.startExerciseActivity3(target, 200);
         } else {
             HomeFragment target = this.fragment;
-            HomeFragment.openQuestions(target, 200);
+            HomeFragment.startExerciseActivity(target, 200);
         }
 
     }

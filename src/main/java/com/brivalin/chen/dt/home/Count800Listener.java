@@ -14,10 +14,10 @@ final class Count800Listener implements ActionCallback {
     public final void onAction() {
         if (HomeFragment.currentKemu == 4) {
             HomeFragment target = this.fragment;
-            HomeFragment.openQuestions3(target, 800);
+            HomeFragment.startExerciseActivity3(target, 800);
         } else {
             HomeFragment target = this.fragment;
-            HomeFragment.openQuestions(target, 800);
+            HomeFragment.startExerciseActivity(target, 800);
         }
 
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.brivalin.chen.dt.AdWebActivity;
-import com.brivalin.chen.model.AdRecord;
+import com.brivalin.chen.model.ItemRecord;
 import com.umeng.analytics.MobclickAgent;
 
 final class GalleryHandler extends Handler {
@@ -22,11 +22,11 @@ final class GalleryHandler extends Handler {
     public final void handleMessage(Message message) {
         int position = message.arg1;
         int what = message.what;
-        AdRecord loaded;
+        ItemRecord loaded;
         switch (what) {
             case 1:
                 if (HomeFragment.kemuTotal > 0) {
-                    loaded = (AdRecord) this.fragment.talkList.get(position);
+                    loaded = (ItemRecord) this.fragment.talkList.get(position);
                     if (loaded != null) {
                         String url = loaded.getUrl();
                         ImageView banner = (ImageView) this.fragment.banners.get(position);
@@ -42,7 +42,7 @@ final class GalleryHandler extends Handler {
                 }
 
                 if (this.fragment.talkList != null && this.fragment.talkList.size() > 0) {
-                    AdRecord clicked = (AdRecord) this.fragment.talkList.get(position);
+                    ItemRecord clicked = (ItemRecord) this.fragment.talkList.get(position);
                     if (clicked != null) {
                         Intent intent = new Intent();
                         intent.setClass(this.fragment.context, AdWebActivity.class);

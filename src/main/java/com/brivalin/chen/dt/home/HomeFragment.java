@@ -52,7 +52,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 	 */
 	private static final int bannerImageIds[] =
 	{	
-		R.drawable.index5_banner1,R.drawable.index5_banner1,R.drawable.index5_banner1,R.drawable.index5_banner1
+		R.drawable.banner,R.drawable.banner,R.drawable.banner,R.drawable.banner
 	};
 
 	/**
@@ -104,7 +104,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
 	private void initIndicators()
 	{
-		LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.layout_indicator);
+		LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.ll);
 		// The indicators are the first bannerImageIds.length children of layout_indicator. Each
 		// tag holds the page index that onClick reads back.
 		indicators = new ImageView[bannerImageIds.length];
@@ -154,7 +154,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		rootView = inflater.inflate(R.layout.fragment_home, container, false);
+		rootView = inflater.inflate(R.layout.home_layout, container, false);
 		context = rootView.getContext();
 
 		// A TimerTask can be scheduled only once, so a rebuilt view reuses the running timer
@@ -170,13 +170,13 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		preferences = this.getActivity().getSharedPreferences("kemu", 0);
 		currentKemu = preferences.getInt("kemu", 1);
 
-		examButton = (HomeButton) rootView.findViewById(R.id.home_exam);
-		practiceButton = (HomeButton) rootView.findViewById(R.id.home_practice);
-		rankButton = (HomeButton) rootView.findViewById(R.id.home_rank);
-		searchButton = (HomeButton) rootView.findViewById(R.id.home_search);
-		moreButton = (HomeButton) rootView.findViewById(R.id.home_more);
+		examButton = (HomeButton) rootView.findViewById(R.id.shunxu_button);
+		practiceButton = (HomeButton) rootView.findViewById(R.id.suiji_button);
+		rankButton = (HomeButton) rootView.findViewById(R.id.kemu_button);
+		searchButton = (HomeButton) rootView.findViewById(R.id.moni_button);
+		moreButton = (HomeButton) rootView.findViewById(R.id.zhangjie_button);
 
-		settingsButton = (HomeButton) rootView.findViewById(R.id.home_settings);
+		settingsButton = (HomeButton) rootView.findViewById(R.id.error_button);
 		examButton.setListener(new Count100Listener(this));
 		practiceButton.setListener(new Count200Listener(this));
 		rankButton.setListener(new OpenKemuListener(this));
@@ -189,7 +189,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		// 1080*300/670 = 483.
 		bannerHeight = screenWidth * 300 / 670;
 		// 实时调整宽高
-		bannerLayout = (RelativeLayout) rootView.findViewById(R.id.loopview_layout);
+		bannerLayout = (RelativeLayout) rootView.findViewById(R.id.relative);
 		// This cast requires the banner layout's parent to be a LinearLayout.
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bannerLayout.getLayoutParams();
 		layoutParams.width = screenWidth;
@@ -199,7 +199,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		banners = new ArrayList();
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		imageLoader = new ImageLoader(context, screenWidth);
-		imageLoader.setDefaultImage(R.drawable.index5_banner1);
+		imageLoader.setLoadingBitmap(R.drawable.banner);
 		for (int i = 0; i < bannerImageIds.length; i++)
 		{
 			ScaleImageView imageView = new ScaleImageView(this.getActivity());
@@ -211,7 +211,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		}
 
 		// banner ViewPager
-		viewPager = (ViewPager) rootView.findViewById(R.id.loopview_viewpager);
+		viewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
 		RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(screenWidth, bannerHeight);
 		layoutParams2.leftMargin = 6;
 		layoutParams2.topMargin = 6;

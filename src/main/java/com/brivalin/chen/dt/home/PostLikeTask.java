@@ -27,7 +27,7 @@ final class PostLikeTask extends AsyncTask
 		params.add(new BasicNameValuePair("did", "" + this.talkView.selectedTalkId));
 		params.add(new BasicNameValuePair("add_like", "1"));
 		String url = "http://app.example/discuss/update_talk_like.php";
-		JSONObject jsonObject = talkView.helper.requestJson(url, "POST", params);
+		JSONObject jsonObject = talkView.httpClient.requestJson(url, "POST", params);
 		try
 		{
 			// Only the parse is checked. A missing "success" key is printed, and the task still

@@ -25,7 +25,7 @@ final class PostReadTask extends AsyncTask
 		params.add(new BasicNameValuePair("did", "" + talkView.selectedTalkId));
 		params.add(new BasicNameValuePair("add_read", "1"));
 		String url = "http://app.example/discuss/update_talk_read.php";
-		JSONObject jsonObject = talkView.helper.requestJson(url, "POST", params);
+		JSONObject jsonObject = talkView.httpClient.requestJson(url, "POST", params);
 		try
 		{
 			// A missing "success" key is only printed, and the result always comes back as null.

@@ -26,7 +26,7 @@ final class PostReplyTask extends AsyncTask
 		params.add(new BasicNameValuePair("did", "" + talkView.selectedTalkId));
 		params.add(new BasicNameValuePair("add_reply", "1"));
 		String url = "http://app.example/discuss/update_talk_reply.php";
-		JSONObject jsonObject = talkView.helper.requestJson(url, "POST", params);
+		JSONObject jsonObject = talkView.httpClient.requestJson(url, "POST", params);
 		try
 		{
 			int value = jsonObject.getInt("success");

@@ -42,7 +42,7 @@ public class SettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_settings, container, false);
+        View view = inflater.inflate(R.layout.setting, container, false);
         context = view.getContext();
 
         hintText = (TextView) view.findViewById(R.id.hintText);
@@ -53,17 +53,17 @@ public class SettingsFragment extends Fragment {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         avatarBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
-        feedbackItem = (RelativeLayout) view.findViewById(R.id.feedback_bar_view);
-        aboutItem = (RelativeLayout) view.findViewById(R.id.about_bar_view);
-        shareItem = (RelativeLayout) view.findViewById(R.id.share_bar_view);
-        updateItem = (RelativeLayout) view.findViewById(R.id.update_bar_view);
+        feedbackItem = (RelativeLayout) view.findViewById(R.id.feedback_layout);
+        aboutItem = (RelativeLayout) view.findViewById(R.id.about_layout);
+        shareItem = (RelativeLayout) view.findViewById(R.id.share_layout);
+        updateItem = (RelativeLayout) view.findViewById(R.id.update_layout);
         examItem = (RelativeLayout) view.findViewById(R.id.check_version_bar_view);
-        exitItem = (RelativeLayout) view.findViewById(R.id.exit_bar_view);
+        exitItem = (RelativeLayout) view.findViewById(R.id.exist_layout);
 
         feedbackItem.setOnClickListener(new FeedbackClickListener(this));
 
         aboutItem.setOnClickListener(new AboutClickListener(this));
-        allRightItem = (RelativeLayout) view.findViewById(R.id.all_right_view);
+        allRightItem = (RelativeLayout) view.findViewById(R.id.allright_layout);
         allRightItem.setOnClickListener(new AllRightClickListener(this));
         //退出 Listener
         exitItem.setOnClickListener(new FinishClickListener(this));

@@ -19,7 +19,7 @@ final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.fragment.context;
         Resources resources = this.fragment.getResources();
-        String content = resources.getString(R.string.app_share_content);
+        String content = resources.getString(R.string.share_text);
         String previewPath = ShareUtil.sharePreviewPath;
         ShareUtil.shareContent(context, "", content, previewPath);
     }

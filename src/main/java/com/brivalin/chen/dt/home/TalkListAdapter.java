@@ -99,24 +99,24 @@ public final class TalkListAdapter extends BaseAdapter
 		if (convertView == null)
 		{
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-			convertView = inflater.inflate(R.layout.friend_info, null);
+			convertView = inflater.inflate(R.layout.talklist_item, null);
 			ListItemHolder holder = new ListItemHolder(this);
 
-			holder.image = (ScaleImageView) convertView.findViewById(R.id.friend_avatar);
-			holder.titleText = (TextView) convertView.findViewById(R.id.friend_name);
-			holder.timeText = (TextView) convertView.findViewById(R.id.friend_city);
-			holder.countText = (TextView) convertView.findViewById(R.id.friend_status);
+			holder.image = (ScaleImageView) convertView.findViewById(R.id.talk_people_icon);
+			holder.titleText = (TextView) convertView.findViewById(R.id.talk_people_name);
+			holder.timeText = (TextView) convertView.findViewById(R.id.talk_people_time);
+			holder.countText = (TextView) convertView.findViewById(R.id.talk_people_city);
 
-			holder.priceText = (TextView) convertView.findViewById(R.id.friend_nickname);
+			holder.priceText = (TextView) convertView.findViewById(R.id.talk_content);
 			holder.topLayout = (RelativeLayout) convertView.findViewById(R.id.read_layout);
 
 			holder.middleLayout = (RelativeLayout) convertView.findViewById(R.id.reply_layout);
 
-			holder.bottomLayout = (RelativeLayout) convertView.findViewById(R.id.subject_layout);
+			holder.bottomLayout = (RelativeLayout) convertView.findViewById(R.id.like_layout);
 
-			holder.nameText = (TextView) convertView.findViewById(R.id.read_icon);
-			holder.descText = (TextView) convertView.findViewById(R.id.reply_icon);
-			holder.dateText = (TextView) convertView.findViewById(R.id.subject_icon);
+			holder.nameText = (TextView) convertView.findViewById(R.id.chapter_read);
+			holder.descText = (TextView) convertView.findViewById(R.id.chapter_reply);
+			holder.dateText = (TextView) convertView.findViewById(R.id.chapter_like);
 
 			convertView.setTag(holder);
 		}
@@ -159,7 +159,7 @@ public final class TalkListAdapter extends BaseAdapter
 		holder.middleLayout.setOnClickListener(new ReplyClickListener(this, talkId));
 		holder.bottomLayout.setOnClickListener(new SubjectClickListener(this, talkId));
 
-		owner.avatarLoader.displayImage(friend.getRemark(), holder.image);
+		owner.avatarLoader.display(friend.getRemark(), holder.image);
 		return convertView;
 	}
 }

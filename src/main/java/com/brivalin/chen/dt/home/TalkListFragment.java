@@ -100,23 +100,23 @@ public class TalkListFragment extends Fragment implements XListViewListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_talk_list, new LinearLayout(container.getContext()), true);
+        View view = inflater.inflate(R.layout.talk_layout, new LinearLayout(container.getContext()), true);
         context = view.getContext();
 
         hintText = (TextView) view.findViewById(R.id.hintText);
         hintText.setText("");
-        listView = (XListView) view.findViewById(R.id.talkList);
-        listView.setupLayout();
+        listView = (XListView) view.findViewById(R.id.talk_list);
+        listView.enablePullLoad();
         listView.setListViewListener(this);
         listView.setBackgroundResource(R.drawable.content_bg);
         adapter = new TalkListAdapter(this, context, listView);
         avatarLoader = new ImageLoader(context, 240);
-        avatarLoader.setDefaultImage(R.drawable.qa_photo_bg);
+        avatarLoader.setLoadingBitmap(R.drawable.qa_photo_bg);
         listView.setOnItemClickListener(new TalkItemClickListener(this));
 
-        emptyLayout = (RelativeLayout) view.findViewById(R.id.emptyLayout);
-        loadingIcon = (ImageView) view.findViewById(R.id.loadingIcon);
-        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading);
+        emptyLayout = (RelativeLayout) view.findViewById(R.id.empty_layout);
+        loadingIcon = (ImageView) view.findViewById(R.id.loading_image);
+        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         LinearInterpolator interpolator = new LinearInterpolator();
         loadingAnimation.setInterpolator(interpolator);
         if (loadingAnimation != null) {
@@ -125,13 +125,13 @@ public class TalkListFragment extends Fragment implements XListViewListener {
 
         loadTalksAdapter = new TalkLoadTask(this, context, 2);
         avatarLoader.initialize();
-        listView.bindAdapter(adapter);
+        listView.setListAdapter(adapter);
         loadTalksByDate("");
         adapter.notifyDataSetChanged();
         refreshIcon = (ImageView) view.findViewById(R.id.refreshIcon);
         refreshIcon.setOnClickListener(new RefreshClickListener(this));
 
-        writeButton = (Button) view.findViewById(R.id.talkWriteButton);
+        writeButton = (Button) view.findViewById(R.id.write_talk_btn);
         writeButton.setOnClickListener(new WriteTalkClickListener(this));
         return view;
     }

@@ -44,7 +44,7 @@ final class TalkLoadTask extends AsyncTask
 		{
 			try
 			{
-				isoEncodedJsonStr = NetworkUtil.readUrl(jsonValue);
+				isoEncodedJsonStr = NetworkUtil.fetchContent(jsonValue);
 			}
 			catch (IOException e)
 			{
@@ -67,17 +67,17 @@ final class TalkLoadTask extends AsyncTask
 				{
 					JSONObject obj = array.getJSONObject(i);
 					FriendInfo talk = new FriendInfo();
-					talk.setTalkId(obj.getInt("did"));
-					talk.setUid(obj.getInt("uid"));
-					talk.setContent(obj.getString("dcontent"));
-					talk.setUname(obj.getString("uname"));
-					talk.setUicon(ShareUtil.normalizeUrl(obj.getString("uicon")));
-					talk.setTime(obj.getString("dtime"));
+					talk.setUserId(obj.getInt("did"));
+					talk.setLevel(obj.getInt("uid"));
+					talk.setNickname(obj.getString("dcontent"));
+					talk.setAvatarUrl(obj.getString("uname"));
+					talk.setRemark(ShareUtil.normalizeUrl(obj.getString("uicon")));
+					talk.setSignature(obj.getString("dtime"));
 					talk.setCity(obj.getString("dcity"));
-					talk.setState(obj.getInt("dstate"));
-					talk.setLikeCount(obj.getInt("dlike"));
-					talk.setReplyCount(obj.getInt("dreply"));
-					talk.setReadCount(obj.getInt("dread"));
+					talk.setFriendCount(obj.getInt("dstate"));
+					talk.setScore(obj.getInt("dlike"));
+					talk.setStatus(obj.getInt("dreply"));
+					talk.setFansCount(obj.getInt("dread"));
 					talks.add(talk);
 
 					// Widens owner.maxTalkId and owner.minTalkId to cover every getUserId value
@@ -129,11 +129,11 @@ final class TalkLoadTask extends AsyncTask
 			// first.
 			owner.adapter.prependTalks(talkList);
 			owner.adapter.notifyDataSetChanged();
-			owner.listView.u();
+			owner.listView.stopRefresh();
 		}
 		else if (mode == 2)
 		{
-			owner.listView.v();
+			owner.listView.stopLoadMore();
 			owner.adapter.appendTalks(talkList);
 			owner.adapter.notifyDataSetChanged();
 		}

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public class DetailActivity extends Activity {
 		currentQuestion=questionRepo.getExercise(currentIndex);	
 		optionCount=currentQuestion.getType();
 		
-		questionTitleView.setText(currentQuestion.getNumber()+currentQuestion.getContent());
+		questionTitleView.setText(currentQuestion.getTitle()+currentQuestion.getContent());
 		
 		optionABox.setText("A、"+currentQuestion.getOptionA());
 		optionBBox.setText("B、"+currentQuestion.getOptionB());
@@ -248,7 +249,7 @@ public class DetailActivity extends Activity {
 		
 		//接收
 		Bundle bundle=getIntent().getExtras();
-        titleView=(TextView)findViewById(R.id.titlebar_title);
+        titleView=(TextView)findViewById(R.id.title_text);
         titleView.setText("考试详解");
         
         
@@ -260,24 +261,24 @@ public class DetailActivity extends Activity {
 		scoreList=bundle.getIntArray("exam_score_list");
 		
 		//初始化View
-		answerPanel=(RelativeLayout)findViewById(R.id.answer_panel);
-		contentLayout=(LinearLayout)findViewById(R.id.question_content);
-		pictureView=(ImageView)findViewById(R.id.picture);
-		nextButton= (ImageButton) findViewById(R.id.nextbtn);
-		prevButton=(ImageButton) findViewById(R.id.prevbtn);
+		answerPanel=(RelativeLayout)findViewById(R.id.exercise_answer_layout);
+		contentLayout=(LinearLayout)findViewById(R.id.exercise_text_layout);
+		pictureView=(ImageView)findViewById(R.id.exercise_image);
+		nextButton= (ImageButton) findViewById(R.id.btn_next);
+		prevButton=(ImageButton) findViewById(R.id.btn_previous);
 		
 		firstToolButton=(ImageButton)findViewById(R.id.gotofirst);	
 		secondToolButton=(ImageButton)findViewById(R.id.redo);	
-		extraOptionView=(TextView)findViewById(R.id.more);
-		answerView=(TextView)findViewById(R.id.answer_content);
-		questionTitleView=(TextView)findViewById(R.id.question);
-		progressView=(TextView)findViewById(R.id.progress);
+		extraOptionView=(TextView)findViewById(R.id.exercise_duoxuan_text);
+		answerView=(TextView)findViewById(R.id.explain_text);
+		questionTitleView=(TextView)findViewById(R.id.exercise_text);
+		progressView=(TextView)findViewById(R.id.num_text);
 		
-		optionABox=(CheckBox)findViewById(R.id.anstextA);
-		optionBBox=(CheckBox)findViewById(R.id.anstextB);
-		optionCBox=(CheckBox)findViewById(R.id.anstextC);
-		optionDBox=(CheckBox)findViewById(R.id.anstextD);
-		extraOptionButton=(ImageButton)findViewById(R.id.addition);
+		optionABox=(CheckBox)findViewById(R.id.exercise_option_a);
+		optionBBox=(CheckBox)findViewById(R.id.exercise_option_b);
+		optionCBox=(CheckBox)findViewById(R.id.exercise_option_c);
+		optionDBox=(CheckBox)findViewById(R.id.exercise_option_d);
+		extraOptionButton=(ImageButton)findViewById(R.id.exercise_duoxuan_btn);
 		extraOptionButton.setVisibility(View.GONE);
 		
 		//注册监听器	

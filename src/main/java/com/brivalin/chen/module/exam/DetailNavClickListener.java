@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ final class DetailNavClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.nextbtn: // 下一题
+            case R.id.btn_next: // 下一题
                 // Positions run from 0 to totalCount-1, and at either end a toast is shown and the
                 // position stays. With 100 questions, next stops at 99.
                 if (activity.currentIndex >= activity.totalCount -1) {
@@ -28,7 +29,7 @@ final class DetailNavClickListener implements View.OnClickListener {
                 activity.currentIndex++;
                 activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.currentIndex)));
                 break;
-            case R.id.prevbtn: // 上一题
+            case R.id.btn_previous: // 上一题
                 if (activity.currentIndex <= 0) {
                     Toast.makeText(activity, "第一题", Toast.LENGTH_SHORT).show();
                     break;

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -226,24 +227,24 @@ public class ExamActivity extends Activity{
 		examKind=intent.getIntExtra("exam_kind", 0);
 		historyId=intent.getIntExtra("history_id",0);
 		//初始化View
-		answerPanel=(RelativeLayout)findViewById(R.id.answer_panel);
-		contentLayout=(LinearLayout)findViewById(R.id.question_content);
-		pictureView=(ImageView)findViewById(R.id.picture);
-		nextButton= (ImageButton) findViewById(R.id.nextbtn);
-		prevButton=(ImageButton) findViewById(R.id.prevbtn);
+		answerPanel=(RelativeLayout)findViewById(R.id.exercise_answer_layout);
+		contentLayout=(LinearLayout)findViewById(R.id.exercise_text_layout);
+		pictureView=(ImageView)findViewById(R.id.exercise_image);
+		nextButton= (ImageButton) findViewById(R.id.btn_next);
+		prevButton=(ImageButton) findViewById(R.id.btn_previous);
 		
-		submitButton=(ImageButton)findViewById(R.id.submit);
-		unfinishedButton=(ImageButton)findViewById(R.id.unfinished);
+		submitButton=(ImageButton)findViewById(R.id.btn_send);
+		unfinishedButton=(ImageButton)findViewById(R.id.btn_unfinish);
 		
-		extraOptionLabel=(TextView)findViewById(R.id.more);
-		answerView=(TextView)findViewById(R.id.answer_content);
-		questionTitleView=(TextView)findViewById(R.id.question);
-		submitDialogView=(TextView)findViewById(R.id.progress);
-		optionABox=(CheckBox)findViewById(R.id.anstextA);
-		optionBBox=(CheckBox)findViewById(R.id.anstextB);
-		optionCBox=(CheckBox)findViewById(R.id.anstextC);
-		optionDBox=(CheckBox)findViewById(R.id.anstextD);
-		extraOptionButton=(ImageButton)findViewById(R.id.addition);	
+		extraOptionLabel=(TextView)findViewById(R.id.exercise_duoxuan_text);
+		answerView=(TextView)findViewById(R.id.explain_text);
+		questionTitleView=(TextView)findViewById(R.id.exercise_text);
+		submitDialogView=(TextView)findViewById(R.id.num_text);
+		optionABox=(CheckBox)findViewById(R.id.exercise_option_a);
+		optionBBox=(CheckBox)findViewById(R.id.exercise_option_b);
+		optionCBox=(CheckBox)findViewById(R.id.exercise_option_c);
+		optionDBox=(CheckBox)findViewById(R.id.exercise_option_d);
+		extraOptionButton=(ImageButton)findViewById(R.id.exercise_duoxuan_btn);	
 		
 		extraOptionButton.setVisibility(View.GONE);
 		
@@ -299,7 +300,7 @@ public class ExamActivity extends Activity{
 		timerHandler.removeCallbacks(timerTask);
 		timerHandler.postDelayed(timerTask, 1000);
 		
-	    titleView=(TextView)findViewById(R.id.titlebar_title);
+	    titleView=(TextView)findViewById(R.id.title_text);
 	    titleView.setText("模拟考试");	  
 	}
 

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -24,7 +25,7 @@ final class ExamClickListener implements View.OnClickListener {
         switch (v.getId()) {
             // Navigation keeps the position within 0..totalCount-1 and shows a toast at either
             // end.
-            case R.id.nextbtn: 
+            case R.id.btn_next: 
                 if (activity.currentIndex >= activity.totalCount -1) {
                     Toast.makeText(activity,"最后一题", Toast.LENGTH_SHORT).show();
                     break;
@@ -32,7 +33,7 @@ final class ExamClickListener implements View.OnClickListener {
                 activity.currentIndex++;
                 activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.currentIndex)));
                 break;
-            case R.id.prevbtn:
+            case R.id.btn_previous:
                 if (activity.currentIndex <= 0) {
                     Toast.makeText(activity, "第一题", Toast.LENGTH_SHORT).show();
                     break;
@@ -40,7 +41,7 @@ final class ExamClickListener implements View.OnClickListener {
                 activity.currentIndex--;
                 activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.currentIndex)));
                 break;
-            case R.id.unfinished:
+            case R.id.btn_unfinish:
                 activity.intent = new Intent();
                 activity.intent.putStringArrayListExtra("exam_answer_list", (ArrayList) activity.answerList);
                 activity.intent.setClass(activity, UnFinishActivity.class);
@@ -48,18 +49,18 @@ final class ExamClickListener implements View.OnClickListener {
                 // result code.
                 activity.startActivityForResult(activity.intent, activity.currentIndex);
                 break;
-            case R.id.progress:
+            case R.id.num_text:
                 // Both dialog buttons share one listener, which receives the dialog and both
                 // buttons.
                 LoadingDialog ad = new LoadingDialog(activity);
-                Button ensure = (Button) ad.findViewById(R.id.dialog_button_ensure);
-                Button cancel = (Button) ad.findViewById(R.id.dialog_button_cancel);
+                Button ensure = (Button) ad.findViewById(R.id.dialog_sure_btn);
+                Button cancel = (Button) ad.findViewById(R.id.dialog_canel_btn);
                 JumpDialogListener listener = new JumpDialogListener(activity, ad, ensure, cancel);
                 ensure.setOnClickListener(listener);
                 cancel.setOnClickListener(listener);
                 ad.show();
                 break;
-            case R.id.submit:
+            case R.id.btn_send:
                 // The flag is written only on a submit while it is still 0. finish inside
                 // showScore does not stop this method, so the commit still runs.
                 if(activity.savedFlag==0){

@@ -3,7 +3,7 @@ package com.brivalin.chen.module.exam;
 import android.content.Intent;
 import android.view.View;
 
-import com.brivalin.chen.drivertest.R;
+import com.brivalin.chen.dt.R;
 
 /**
  * Launches ExamActivity from the welcome page in one of two modes.
@@ -24,7 +24,7 @@ final class ExamStartListener implements View.OnClickListener
         {
             // The normal button sends "exam_kind" 0 and the simulate button sends 1. Both send
             // "history_id" 0. Any other view id does nothing.
-            case R.id.exam_botton_normal:
+            case R.id.moni_exam_btn:
                 // Each click builds a new Intent and stores it on the activity, replacing the last
                 // one.
                 activity.launchIntent = new Intent();
@@ -33,7 +33,7 @@ final class ExamStartListener implements View.OnClickListener
                 activity.launchIntent.putExtra("history_id", 0);
                 activity.startActivity(activity.launchIntent);
                 break;
-            case R.id.exam_botton_simulate:
+            case R.id.really_exam_btn:
                 activity.launchIntent = new Intent();
                 activity.launchIntent.setClass(activity, ExamActivity.class);
                 activity.launchIntent.putExtra("exam_kind", 1);

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,12 +44,12 @@ public class ExamWelcomeActivity extends Activity{
 		tipShown = prefs.getInt("apptip2",0);
 	
 	    	
-	    	startButton=(Button)findViewById(R.id.startbutton);
-	    	cancelButton=(Button)findViewById(R.id.cancelbutton);
+	    	startButton=(Button)findViewById(R.id.moni_exam_btn);
+	    	cancelButton=(Button)findViewById(R.id.really_exam_btn);
 	    	startButton.setOnClickListener(clickListener);
 	    	cancelButton.setOnClickListener(clickListener);
 	    	
-	    	titleView=(TextView)findViewById(R.id.titlebar_title);
+	    	titleView=(TextView)findViewById(R.id.title_text);
 	        titleView.setText("考试说明");
 	       
 		   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.brivalin.chen.drivertest.R;
+import com.brivalin.chen.dt.R;
 import com.brivalin.chen.drivertest.view.LoadingDialog;
 
 /**
@@ -29,7 +29,7 @@ final class JumpDialogListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        EditText progress = (EditText) dialog.findViewById(R.id.skip_edittext);
+        EditText progress = (EditText) dialog.findViewById(R.id.dialog_input);
         if (view.equals(confirmButton))
         {
             // Blank input, or a number above totalCount, does nothing and the dialog stays open.

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -60,8 +61,8 @@ public class ScoreActivity extends Activity {
 		
     	resultImage=(ImageView)findViewById(R.id.result_image);
     	
-    	homeButton=(Button)findViewById(R.id.homebutton);
-    	reviewButton=(Button)findViewById(R.id.reviewbutton);
+    	homeButton=(Button)findViewById(R.id.detail_btn);
+    	reviewButton=(Button)findViewById(R.id.exist_btn);
     	homeButton.setOnClickListener(clickListener);
     	reviewButton.setOnClickListener(clickListener);
     	
@@ -92,7 +93,7 @@ public class ScoreActivity extends Activity {
     		resultImage.setImageBitmap(drawScoreText(resultBitmap,scoreText));
     	}
     	
-    	titleView=(TextView)findViewById(R.id.titlebar_title);
+    	titleView=(TextView)findViewById(R.id.title_text);
         titleView.setText("考试成绩");
        
 	   }

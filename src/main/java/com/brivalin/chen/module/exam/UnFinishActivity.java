@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,14 +36,14 @@ public class UnFinishActivity extends Activity{
 		
 		answerList=new ArrayList();
 		
-		titleView=(TextView)findViewById(R.id.titlebar_title);
+		titleView=(TextView)findViewById(R.id.title_text);
         titleView.setText("考试进度");
 		
 		// Replaces the empty list created above; ExamClickListener writes this extra.
 		answerList=launchIntent.getStringArrayListExtra("exam_answer_list");
 		
 		
-		gridView=(GridView)findViewById(R.id.question_listview);
+		gridView=(GridView)findViewById(R.id.unfinish_gridview);
 		gridAdapter=new QuestionListAdapter(this, answerList);
 		gridView.setAdapter(gridAdapter);	
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.brivalin.chen.drivertest.R;
+import com.brivalin.chen.dt.R;
 import com.brivalin.chen.module.exercise.adapter.QuestionNumberAdapter;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ public class ChapterListActivity extends Activity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.chapter_list_page);
+        setContentView(R.layout.chapter_activity);
 
         titleView = (TextView) findViewById(R.id.title_text);
         titleView.setText("章节列表");
 
-        listView = (ListView) findViewById(R.id.question_listview);
+        listView = (ListView) findViewById(R.id.chapter_list);
 
         // Titles and counts are index-aligned. Row i shows chapterTitles[i] with chapterCounts[i],
         // and ChapterItemListener maps it to kind 401+i.

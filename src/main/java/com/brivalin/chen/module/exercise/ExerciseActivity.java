@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brivalin.chen.drivertest.R;
+import com.brivalin.chen.dt.R;
 import com.brivalin.chen.drivertest.util.AppState;
 import com.brivalin.chen.drivertest.util.DataUtils;
 import com.brivalin.chen.drivertest.view.LoadingDialog;
@@ -97,10 +97,10 @@ public class ExerciseActivity extends Activity
 
         // Resets all four option markers and hides the answer, so marks from the previous question
         // do not carry over.
-        optionA.setButtonDrawable(R.drawable.check_allbox_normal);
-        optionB.setButtonDrawable(R.drawable.check_allbox_normal);
-        optionC.setButtonDrawable(R.drawable.check_allbox_normal);
-        optionD.setButtonDrawable(R.drawable.check_allbox_normal);
+        optionA.setButtonDrawable(R.drawable.exercise_option_n);
+        optionB.setButtonDrawable(R.drawable.exercise_option_n);
+        optionC.setButtonDrawable(R.drawable.exercise_option_n);
+        optionD.setButtonDrawable(R.drawable.exercise_option_n);
         answerLayout.setVisibility(View.GONE);
 
         // questionId is a bank id, not a list position. List-based kinds resolve the position
@@ -315,8 +315,8 @@ public class ExerciseActivity extends Activity
         LoadingDialog dialog = new LoadingDialog(this);
         Button confirmButton = (Button) dialog.findViewById(2131099754);
         Button cancelButton = (Button) dialog.findViewById(2131099789);
-        // One SkipDialogListener serves both buttons and tells them apart itself.
-        SkipDialogListener listener = new SkipDialogListener(this, dialog, confirmButton, cancelButton);
+        // One GotoDialogListener serves both buttons and tells them apart itself.
+        GotoDialogListener listener = new GotoDialogListener(this, dialog, confirmButton, cancelButton);
         confirmButton.setOnClickListener(listener);
         cancelButton.setOnClickListener(listener);
         dialog.show();
@@ -348,7 +348,7 @@ public class ExerciseActivity extends Activity
 
     int exerciseKind;
 
-    private int[] backImages = {R.drawable.lianx_bei2, R.drawable.lianx_bei};
+    private int[] backImages = {R.drawable.qingsu, R.drawable.qiaomen};
     String[] downloadUrls = {"http://apk.hiapk.com/Download.aspx?aid=1851880&em=14",
             "http://apk.hiapk.com/Download.aspx?aid=1805613&em=14"};
 
@@ -361,7 +361,7 @@ public class ExerciseActivity extends Activity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.exercise_page);
+        setContentView(R.layout.exercise_activity);
 
         titleView = (TextView) findViewById(R.id.title_text);
         titleView.setText("驾照练习");
@@ -370,24 +370,24 @@ public class ExerciseActivity extends Activity
         // A missing extra means kind 100.
         exerciseKind = intent.getIntExtra("exercise_kind", 100);
 
-        backView = (ImageView) findViewById(R.id.back_bkg);
+        backView = (ImageView) findViewById(R.id.banner_ad);
         backView.setOnClickListener(clickListener);
-        answerLayout = (RelativeLayout) findViewById(R.id.options_answer_layout);
+        answerLayout = (RelativeLayout) findViewById(R.id.exercise_answer_layout);
         bottomLayout = (LinearLayout) findViewById(R.id.bottom_layout);
-        imageView = (ImageView) findViewById(R.id.pic_image);
-        prevButton = (ImageButton) findViewById(R.id.prev_button);
-        nextButton = (ImageButton) findViewById(R.id.next_button);
-        favoriteButton = (Button) findViewById(R.id.save_button);
-        answerButton = (Button) findViewById(R.id.answer_button);
-        thirdLabel = (TextView) findViewById(R.id.flagC);
-        answerView = (TextView) findViewById(R.id.option_answer);
-        stemView = (TextView) findViewById(R.id.question_stem);
-        progressView = (TextView) findViewById(R.id.progress_message);
-        optionA = (CheckBox) findViewById(R.id.a_checkbox);
-        optionB = (CheckBox) findViewById(R.id.b_checkbox);
-        optionC = (CheckBox) findViewById(R.id.c_checkbox);
-        optionD = (CheckBox) findViewById(R.id.d_checkbox);
-        extraButton = (ImageButton) findViewById(R.id.jump_button);
+        imageView = (ImageView) findViewById(R.id.exercise_image);
+        prevButton = (ImageButton) findViewById(R.id.btn_previous);
+        nextButton = (ImageButton) findViewById(R.id.btn_next);
+        favoriteButton = (Button) findViewById(R.id.btn_save);
+        answerButton = (Button) findViewById(R.id.btn_answer);
+        thirdLabel = (TextView) findViewById(R.id.exercise_duoxuan_text);
+        answerView = (TextView) findViewById(R.id.explain_text);
+        stemView = (TextView) findViewById(R.id.exercise_text);
+        progressView = (TextView) findViewById(R.id.num_text);
+        optionA = (CheckBox) findViewById(R.id.exercise_option_a);
+        optionB = (CheckBox) findViewById(R.id.exercise_option_b);
+        optionC = (CheckBox) findViewById(R.id.exercise_option_c);
+        optionD = (CheckBox) findViewById(R.id.exercise_option_d);
+        extraButton = (ImageButton) findViewById(R.id.exercise_duoxuan_btn);
         extraButton.setVisibility(View.GONE);
 
         prevButton.setOnClickListener(clickListener);

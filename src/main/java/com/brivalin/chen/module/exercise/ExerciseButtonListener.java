@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exercise;
 
+import com.brivalin.chen.dt.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -21,7 +22,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             // 上一题
-            case R.id.button_previous:
+            case R.id.btn_previous:
                 // Kinds 100 and 200 pass activity.index straight to showQuestion. All other kinds
                 // treat index as a position in questionIds and show the id stored there.
                 switch (activity.exerciseKind) {
@@ -58,14 +59,14 @@ final class ExerciseButtonListener implements View.OnClickListener {
                             Toast.makeText(activity, "第一题", Toast.LENGTH_SHORT).show();
                         } else {
                             activity.index--;
-                            activity.showQuestion(Integer.valueOf(activity.questionIds.get(activity.index)));
+                            activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.index)));
                         }
                         break;
                     }
                 }
                 break;
             // 下一题
-            case R.id.button_next:
+            case R.id.btn_next:
                 switch (activity.exerciseKind) {
                     case 100:
                     case 200: {
@@ -101,17 +102,17 @@ final class ExerciseButtonListener implements View.OnClickListener {
                             Toast.makeText(activity, "最后一题", Toast.LENGTH_SHORT).show();
                         } else {
                             activity.index++;
-                            activity.showQuestion(Integer.valueOf(activity.questionIds.get(activity
+                            activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity
                                     .index)));
                         }
                     }
                 }
                 break;
-            case R.id.button_random:
-                activity.showRandomQuestion();
+            case R.id.num_text:
+                activity.showSkipDialog();
                 break;
             // 收藏
-            case R.id.button_favorite:
+            case R.id.btn_save:
                 // Kinds 301 to 304 are not listed, so the favorite button does nothing for them.
                 switch (activity.exerciseKind) {
                     case 100:
@@ -144,7 +145,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
                                 if (activity.index >= activity.total) {
                                     activity.index -= 1;
                                 }
-                                activity.showQuestion(Integer.valueOf(activity.questionIds
+                                activity.showQuestion(Integer.valueOf((String) activity.questionIds
                                         .get(activity.index)));
                             } else {
                                 Toast.makeText(activity, "收藏夹为空！", Toast.LENGTH_SHORT).show();
@@ -161,15 +162,15 @@ final class ExerciseButtonListener implements View.OnClickListener {
                     case 800: {
                         // Same flow as the favorites case, but against wrongManager. The button
                         // keeps the "删除该题" label on both paths.
-                        if (activity.wrongManager.isSaved(activity.question.getId())) {
-                            activity.wrongManager.removeSave(activity.question.getId());
-                            activity.questionIds = activity.wrongManager.getSavedQuestionIds();
+                        if (activity.wrongManager.containsQuestion(activity.question.getId())) {
+                            activity.wrongManager.removeQuestion(activity.question.getId());
+                            activity.questionIds = activity.wrongManager.getQuestionIds();
                             activity.total = activity.questionIds.size();
                             if (activity.questionIds != null && activity.total != 0) {
                                 if (activity.index >= activity.total) {
                                     activity.index -= 1;
                                 }
-                                activity.showQuestion(Integer.valueOf(activity.questionIds
+                                activity.showQuestion(Integer.valueOf((String) activity.questionIds
                                         .get(activity.index)));
                             } else {
                                 Toast.makeText(activity, "错题集为空！", Toast.LENGTH_SHORT).show();
@@ -177,7 +178,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
                             }
                             activity.favoriteButton.setText("删除该题");
                         } else {
-                            activity.wrongManager.addSave(activity.question.getId());
+                            activity.wrongManager.addQuestion(activity.question.getId());
                             activity.favoriteButton.setText("删除该题");
                         }
                         break;
@@ -186,7 +187,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
                 break;
 
             // 查看答案
-            case R.id.button_answer:
+            case R.id.btn_answer:
                 // Toggles the answer panel. The answer text is rewritten on every press, whether
                 // the panel opens or closes.
                 if (activity.answerLayout.getVisibility() == View.GONE) {
@@ -201,7 +202,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
                 activity.answerView.setText(s);
                 break;
             // Opens the URL at the current index in a browser
-            case R.id.button_explanation: {
+            case R.id.banner_ad: {
                 // The URL is picked by imageIndex, not by index. ACTION_VIEW leaves the choice of
                 // handler to the system.
                 String url = activity.downloadUrls[activity.imageIndex];

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exercise;
 
+import com.brivalin.chen.dt.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exercise;
 
+import com.brivalin.chen.dt.R;
 import android.widget.CompoundButton;
 
 /**
@@ -38,7 +39,7 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
                         this.activity.recordWrong();
                     }
                 }
-                this.activity.refreshOptions();
+                this.activity.showAnswer();
                 break;
             }
             case 1: {
@@ -46,30 +47,30 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
                 // receives the correct code and whether the checked option matched it.
                 if (this.activity.optionA.getId() == compoundButton.getId()) {
                     if (this.activity.question.getAnswer() == 1) {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), true);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), true);
                     } else {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), false);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), false);
                     }
                 } else if (this.activity.optionB.getId() == compoundButton.getId()) {
                     if (this.activity.question.getAnswer() == 2) {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), true);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), true);
                     } else {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), false);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), false);
                     }
                 } else if (this.activity.optionC.getId() == compoundButton.getId()) {
                     if (this.activity.question.getAnswer() == 4) {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), true);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), true);
                     } else {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), false);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), false);
                     }
                 } else if (this.activity.optionD.getId() == compoundButton.getId()) {
                     if (this.activity.question.getAnswer() == 8) {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), true);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), true);
                     } else {
-                        this.activity.setOptionChecked(this.activity.question.getAnswer(), false);
+                        this.activity.showOptionResult(this.activity.question.getAnswer(), false);
                     }
                 }
-                this.activity.refreshOptions();
+                this.activity.showAnswer();
                 break;
             }
         }

@@ -94,6 +94,10 @@ public final class Question {
         this.difficulty = difficulty;
     }
 
+    public int getDifficulty() {
+        return this.difficulty;
+    }
+
     public String getTitle() {
         return this.title;
     }

@@ -20,7 +20,7 @@ final class QuestionJumpListener implements DialogInterface.OnClickListener {
         if (activity.exerciseKind == 100) {
             activity.showQuestion(activity.index);
         } else {
-            activity.showQuestion(Integer.valueOf(activity.questionIds.get(activity.index)));
+            activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.index)));
         }
     }
 }

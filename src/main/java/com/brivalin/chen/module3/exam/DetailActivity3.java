@@ -1,5 +1,6 @@
 package com.brivalin.chen.module3.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
@@ -16,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.brivalin.chen.drivertest3.util.AnswerLetters;
+import com.brivalin.chen.drivertest.util.DataUtils;
 import com.brivalin.chen.module3.exercise.Question;
 import com.brivalin.chen.module3.exercise.storage.ExerciseDataHandler;
 
@@ -87,10 +88,10 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
         optionC.setChecked(false);
         optionD.setChecked(false);
 
-        optionA.setButtonDrawable(R.drawable.wrong_bg);
-        optionB.setButtonDrawable(R.drawable.wrong_bg);
-        optionC.setButtonDrawable(R.drawable.wrong_bg);
-        optionD.setButtonDrawable(R.drawable.wrong_bg);
+        optionA.setButtonDrawable(R.drawable.exercise_option_n);
+        optionB.setButtonDrawable(R.drawable.exercise_option_n);
+        optionC.setButtonDrawable(R.drawable.exercise_option_n);
+        optionD.setButtonDrawable(R.drawable.exercise_option_n);
 
         playButton.setVisibility(View.GONE);
         videoView.setVisibility(View.GONE);
@@ -142,7 +143,7 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
         // 根据类型，加载相应的题目图片或者视频动画
         if (currentQuestion.getSequenceNumber() == 1) {
             // If the bitmap cannot be loaded, the image stays GONE from the reset above.
-            questionBitmap = AnswerLetters.loadBitmap(currentQuestion.getImage());
+            questionBitmap = DataUtils.decodeBitmap(currentQuestion.getImage());
             if (questionBitmap != null) {
                 questionImage.setVisibility(View.VISIBLE);
                 questionImage.setImageBitmap(questionBitmap);
@@ -167,7 +168,7 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
             videoView.setOnCompletionListener(this);
             videoView.requestFocus();
         } else if (currentQuestion.getSequenceNumber() == 1) {
-            questionBitmap = AnswerLetters.loadBitmap(currentQuestion.getImage());
+            questionBitmap = DataUtils.decodeBitmap(currentQuestion.getImage());
             if (questionBitmap != null) {
                 videoContainer.setVisibility(View.GONE);
                 questionImage.setVisibility(View.VISIBLE);
@@ -187,189 +188,189 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
         // 单选
         if (answer == 16) {
             // 正确答案是A
-            optionA.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionB.setButtonDrawable(R.drawable.wrong_bg);
-                optionC.setButtonDrawable(R.drawable.wrong_bg);
-                optionD.setButtonDrawable(R.drawable.wrong_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_n);
+                optionC.setButtonDrawable(R.drawable.exercise_option_n);
+                optionD.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionB.setButtonDrawable(R.drawable.oval_bg);
-                optionC.setButtonDrawable(R.drawable.oval_bg);
-                optionD.setButtonDrawable(R.drawable.oval_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                optionC.setButtonDrawable(R.drawable.exercise_option_f);
+                optionD.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 32) {
-            optionB.setButtonDrawable(R.drawable.right_bg);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
 
             if (isRight) {
                 // 用户选择正确
-                optionA.setButtonDrawable(R.drawable.wrong_bg);
-                optionC.setButtonDrawable(R.drawable.wrong_bg);
-                optionD.setButtonDrawable(R.drawable.wrong_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_n);
+                optionC.setButtonDrawable(R.drawable.exercise_option_n);
+                optionD.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionA.setButtonDrawable(R.drawable.oval_bg);
-                optionC.setButtonDrawable(R.drawable.oval_bg);
-                optionD.setButtonDrawable(R.drawable.oval_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                optionC.setButtonDrawable(R.drawable.exercise_option_f);
+                optionD.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 64) {
-            optionC.setButtonDrawable(R.drawable.right_bg);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionB.setButtonDrawable(R.drawable.wrong_bg);
-                optionA.setButtonDrawable(R.drawable.wrong_bg);
-                optionD.setButtonDrawable(R.drawable.wrong_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_n);
+                optionA.setButtonDrawable(R.drawable.exercise_option_n);
+                optionD.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionB.setButtonDrawable(R.drawable.oval_bg);
-                optionA.setButtonDrawable(R.drawable.oval_bg);
-                optionD.setButtonDrawable(R.drawable.oval_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                optionD.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 128) {
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionB.setButtonDrawable(R.drawable.wrong_bg);
-                optionC.setButtonDrawable(R.drawable.wrong_bg);
-                optionA.setButtonDrawable(R.drawable.wrong_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_n);
+                optionC.setButtonDrawable(R.drawable.exercise_option_n);
+                optionA.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionB.setButtonDrawable(R.drawable.oval_bg);
-                optionC.setButtonDrawable(R.drawable.oval_bg);
-                optionA.setButtonDrawable(R.drawable.oval_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                optionC.setButtonDrawable(R.drawable.exercise_option_f);
+                optionA.setButtonDrawable(R.drawable.exercise_option_f);
             }
         }
 
         else if (answer == 48) {
             // 双选
-            optionA.setButtonDrawable(R.drawable.right_bg);
-            optionB.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionC.setButtonDrawable(R.drawable.wrong_bg);
-                optionD.setButtonDrawable(R.drawable.wrong_bg);
+                optionC.setButtonDrawable(R.drawable.exercise_option_n);
+                optionD.setButtonDrawable(R.drawable.exercise_option_n);
 
             } else {
-                optionC.setButtonDrawable(R.drawable.oval_bg);
-                optionD.setButtonDrawable(R.drawable.oval_bg);
+                optionC.setButtonDrawable(R.drawable.exercise_option_f);
+                optionD.setButtonDrawable(R.drawable.exercise_option_f);
 
             }
         } else if (answer == 80) {
-            optionA.setButtonDrawable(R.drawable.right_bg);
-            optionC.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionB.setButtonDrawable(R.drawable.wrong_bg);
-                optionD.setButtonDrawable(R.drawable.wrong_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_n);
+                optionD.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionB.setButtonDrawable(R.drawable.oval_bg);
-                optionD.setButtonDrawable(R.drawable.oval_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                optionD.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 96) {
-            optionB.setButtonDrawable(R.drawable.right_bg);
-            optionC.setButtonDrawable(R.drawable.right_bg);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionA.setButtonDrawable(R.drawable.wrong_bg);
-                optionD.setButtonDrawable(R.drawable.wrong_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_n);
+                optionD.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionA.setButtonDrawable(R.drawable.oval_bg);
-                optionD.setButtonDrawable(R.drawable.oval_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                optionD.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 112) {
             // 此题目三项都对
-            optionA.setButtonDrawable(R.drawable.right_bg);
-            optionB.setButtonDrawable(R.drawable.right_bg);
-            optionC.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionD.setButtonDrawable(R.drawable.wrong_bg);
+                optionD.setButtonDrawable(R.drawable.exercise_option_n);
 
             } else {
-                optionD.setButtonDrawable(R.drawable.oval_bg);
+                optionD.setButtonDrawable(R.drawable.exercise_option_f);
 
             }
         } else if (answer == 144) {
-            optionA.setButtonDrawable(R.drawable.right_bg);
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionB.setButtonDrawable(R.drawable.wrong_bg);
-                optionC.setButtonDrawable(R.drawable.wrong_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_n);
+                optionC.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionB.setButtonDrawable(R.drawable.oval_bg);
-                optionC.setButtonDrawable(R.drawable.oval_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                optionC.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 160) {
-            optionB.setButtonDrawable(R.drawable.right_bg);
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionA.setButtonDrawable(R.drawable.wrong_bg);
-                optionC.setButtonDrawable(R.drawable.wrong_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_n);
+                optionC.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionA.setButtonDrawable(R.drawable.oval_bg);
-                optionC.setButtonDrawable(R.drawable.oval_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                optionC.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 176) {
             // 此题目三项都对
-            optionA.setButtonDrawable(R.drawable.right_bg);
-            optionB.setButtonDrawable(R.drawable.right_bg);
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionC.setButtonDrawable(R.drawable.wrong_bg);
+                optionC.setButtonDrawable(R.drawable.exercise_option_n);
 
             } else {
-                optionC.setButtonDrawable(R.drawable.oval_bg);
+                optionC.setButtonDrawable(R.drawable.exercise_option_f);
 
             }
         } else if (answer == 192) {
             // 此题目两项都对
-            optionC.setButtonDrawable(R.drawable.right_bg);
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionA.setButtonDrawable(R.drawable.wrong_bg);
-                optionB.setButtonDrawable(R.drawable.wrong_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_n);
+                optionB.setButtonDrawable(R.drawable.exercise_option_n);
             } else {
-                optionA.setButtonDrawable(R.drawable.oval_bg);
-                optionB.setButtonDrawable(R.drawable.oval_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                optionB.setButtonDrawable(R.drawable.exercise_option_f);
             }
         } else if (answer == 208) {
             // 此题目三项都对
-            optionA.setButtonDrawable(R.drawable.right_bg);
-            optionC.setButtonDrawable(R.drawable.right_bg);
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionB.setButtonDrawable(R.drawable.wrong_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_n);
 
             } else {
-                optionB.setButtonDrawable(R.drawable.oval_bg);
+                optionB.setButtonDrawable(R.drawable.exercise_option_f);
 
             }
         } else if (answer == 224) {
             // 此题目三项都对
-            optionB.setButtonDrawable(R.drawable.right_bg);
-            optionC.setButtonDrawable(R.drawable.right_bg);
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
             if (isRight) {
                 // 用户选择正确
-                optionA.setButtonDrawable(R.drawable.wrong_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_n);
 
             } else {
-                optionA.setButtonDrawable(R.drawable.oval_bg);
+                optionA.setButtonDrawable(R.drawable.exercise_option_f);
 
             }
         } else if (answer == 240) {
             // 此题目四项都对
-            optionA.setButtonDrawable(R.drawable.right_bg);
-            optionB.setButtonDrawable(R.drawable.right_bg);
-            optionC.setButtonDrawable(R.drawable.right_bg);
-            optionD.setButtonDrawable(R.drawable.right_bg);
+            optionA.setButtonDrawable(R.drawable.exercise_option_t);
+            optionB.setButtonDrawable(R.drawable.exercise_option_t);
+            optionC.setButtonDrawable(R.drawable.exercise_option_t);
+            optionD.setButtonDrawable(R.drawable.exercise_option_t);
         }
         resultLayout.setVisibility(View.VISIBLE);
         // The letters shown come from the same bit-set answer value that chose the drawables
         // above.
-        final String title = "正确答案：" + AnswerLetters.toLetters(currentQuestion.getCorrectAnswer())
+        final String title = "正确答案：" + DataUtils.getLabelForCode(currentQuestion.getCorrectAnswer())
                 + "\n" + currentQuestion.getExplanation();
         answerView.setText(title);
 
@@ -384,10 +385,10 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.m3_exercise);
+        setContentView(R.layout.detail_activity3);
         // 获取考试数据
         Bundle bundle = getIntent().getExtras();
-        titleView = (TextView)findViewById(R.id.page_title);
+        titleView = (TextView)findViewById(R.id.title_text);
         titleView.setText("考试详解");
 
         // These keys must match the ones ExamActivity3.submitExam puts in the bundle. If the
@@ -399,31 +400,31 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
         examScores = bundle
                 .getIntArray("exam_score_list");
         // 绑定布局
-        resultLayout = (RelativeLayout) findViewById(R.id.answer_layout);
+        resultLayout = (RelativeLayout) findViewById(R.id.exercise_answer_layout);
 
         optionsLayout = (LinearLayout) findViewById(R.id.correct_options);
 
-        questionImage = (ImageView) findViewById(R.id.questionImage);
-        videoView = (VideoView) findViewById(R.id.questionVideo);
+        questionImage = (ImageView) findViewById(R.id.exercise_image);
+        videoView = (VideoView) findViewById(R.id.exercise_video);
 
-        prevButton = (ImageButton) findViewById(R.id.prev_button);
-        nextButton = (ImageButton) findViewById(R.id.next_button);
+        prevButton = (ImageButton) findViewById(R.id.btn_previous);
+        nextButton = (ImageButton) findViewById(R.id.btn_next);
         firstButton = (ImageButton) findViewById(R.id.first_question_button);
         lastButton = (ImageButton) findViewById(R.id.last_question_button);
 
-        optionLabelView = (TextView) findViewById(R.id.options_hint);
-        answerView = (TextView) findViewById(R.id.answer_text);
-        questionTitleView = (TextView) findViewById(R.id.question_text);
+        optionLabelView = (TextView) findViewById(R.id.exercise_duoxuan_text);
+        answerView = (TextView) findViewById(R.id.explain_text);
+        questionTitleView = (TextView) findViewById(R.id.exercise_text);
 
-        progressView = (TextView) findViewById(R.id.textProgress);
+        progressView = (TextView) findViewById(R.id.num_text);
 
-        optionA = (CheckBox) findViewById(R.id.optionA);
-        optionB = (CheckBox) findViewById(R.id.optionB);
+        optionA = (CheckBox) findViewById(R.id.exercise_option_a);
+        optionB = (CheckBox) findViewById(R.id.exercise_option_b);
 
-        optionC = (CheckBox) findViewById(R.id.optionC);
-        optionD = (CheckBox) findViewById(R.id.optionD);
+        optionC = (CheckBox) findViewById(R.id.exercise_option_c);
+        optionD = (CheckBox) findViewById(R.id.exercise_option_d);
 
-        actionButton = (Button) findViewById(R.id.action);
+        actionButton = (Button) findViewById(R.id.exercise_duoxuan_btn);
         // The review has nothing to submit, so the shared action button stays hidden.
         actionButton.setVisibility(View.GONE);
 
@@ -435,8 +436,8 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
         optionC.setOnCheckedChangeListener(checkedChangeListener);
         optionD.setOnCheckedChangeListener(checkedChangeListener);
 
-        videoContainer = (FrameLayout) findViewById(R.id.video_container);
-        playButton = (ImageView) findViewById(R.id.questionPlayButton);
+        videoContainer = (FrameLayout) findViewById(R.id.exercise_video_layout);
+        playButton = (ImageView) findViewById(R.id.exercise_video_tip);
         playButton.setOnClickListener(clickListener);
 
         // 初始化工具类

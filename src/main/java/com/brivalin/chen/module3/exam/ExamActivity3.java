@@ -1,5 +1,6 @@
 package com.brivalin.chen.module3.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,8 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.brivalin.chen.drivertest3.util.AnswerLetters;
-import com.brivalin.chen.drivertest3.view.ConfirmDialog;
+import com.brivalin.chen.drivertest.util.DataUtils;
+import com.brivalin.chen.drivertest.view.LoadingDialog;
 import com.brivalin.chen.module3.exercise.Question;
 import com.brivalin.chen.module3.exercise.storage.ExerciseDataHandler;
 
@@ -106,7 +107,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
      */
     private int elapsed = 0;
     Handler timerHandler;
-    Runnable timerRunnable = new ExamTimerRunnable(this);
+    Runnable timerRunnable = new ExamCountdownTask(this);
 
     /**
      * Same reset-then-load order as the review screen, without showing answers. Options start
@@ -118,10 +119,10 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         optionC.setChecked(false);
         optionD.setChecked(false);
 
-        optionA.setButtonDrawable(R.drawable.wrong_bg);
-        optionB.setButtonDrawable(R.drawable.wrong_bg);
-        optionC.setButtonDrawable(R.drawable.wrong_bg);
-        optionD.setButtonDrawable(R.drawable.wrong_bg);
+        optionA.setButtonDrawable(R.drawable.exercise_option_n);
+        optionB.setButtonDrawable(R.drawable.exercise_option_n);
+        optionC.setButtonDrawable(R.drawable.exercise_option_n);
+        optionD.setButtonDrawable(R.drawable.exercise_option_n);
 
         playButton.setVisibility(View.GONE);
         videoView.setVisibility(View.GONE);
@@ -178,7 +179,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
             videoView.setOnCompletionListener(this);
             videoView.requestFocus();
         } else if (currentQuestion.getSequenceNumber() == 1) {
-            questionBitmap = AnswerLetters.loadBitmap(currentQuestion.getImage());
+            questionBitmap = DataUtils.decodeBitmap(currentQuestion.getImage());
             if (questionBitmap != null) {
                 videoContainer.setVisibility(View.GONE);
                 questionImage.setVisibility(View.VISIBLE);
@@ -228,12 +229,12 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
 
     // 弹出带两个按钮的确认对话框
     static void showConfirmDialog(ExamActivity3 activity) {
-        ConfirmDialog dialog = new ConfirmDialog(activity);
+        LoadingDialog dialog = new LoadingDialog(activity);
         Button okButton = (Button) dialog.findViewById(2131099754);
         Button cancelButton = (Button) dialog.findViewById(2131099789);
         // One listener serves both buttons and receives the dialog so it can tell them apart and
         // dismiss it.
-        ExamDialogClickListener listener = new ExamDialogClickListener(activity, dialog, okButton, cancelButton);
+        JumpDialogListener listener = new JumpDialogListener(activity, dialog, okButton, cancelButton);
         okButton.setOnClickListener(listener);
         cancelButton.setOnClickListener(listener);
         dialog.show();
@@ -272,7 +273,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.m3_exercise_live);
+        setContentView(R.layout.exam_activity3);
 
         // 读取升级标记和余额
         preferences = getSharedPreferences("update", 0);
@@ -287,31 +288,31 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         historyId = intent.getIntExtra("history_id", 0);
 
         // 绑定布局
-        resultLayout = (RelativeLayout) findViewById(R.id.answer_layout);
+        resultLayout = (RelativeLayout) findViewById(R.id.exercise_answer_layout);
 
         optionsLayout = (LinearLayout) findViewById(R.id.correct_options);
 
-        questionImage = (ImageView) findViewById(R.id.questionImage);
-        videoView = (VideoView) findViewById(R.id.questionVideo);
+        questionImage = (ImageView) findViewById(R.id.exercise_image);
+        videoView = (VideoView) findViewById(R.id.exercise_video);
 
-        prevButton = (ImageButton) findViewById(R.id.prev_button);
-        nextButton = (ImageButton) findViewById(R.id.next_button);
-        helpButton = (ImageButton) findViewById(R.id.help_button);
-        backButton = (ImageButton) findViewById(R.id.back_button);
+        prevButton = (ImageButton) findViewById(R.id.btn_previous);
+        nextButton = (ImageButton) findViewById(R.id.btn_next);
+        helpButton = (ImageButton) findViewById(R.id.btn_send);
+        backButton = (ImageButton) findViewById(R.id.btn_unfinish);
 
-        optionLabelView = (TextView) findViewById(R.id.options_hint);
-        answerView = (TextView) findViewById(R.id.answer_text);
-        questionTitleView = (TextView) findViewById(R.id.question_text);
+        optionLabelView = (TextView) findViewById(R.id.exercise_duoxuan_text);
+        answerView = (TextView) findViewById(R.id.explain_text);
+        questionTitleView = (TextView) findViewById(R.id.exercise_text);
 
-        progressView = (TextView) findViewById(R.id.textProgress);
+        progressView = (TextView) findViewById(R.id.num_text);
 
-        optionA = (CheckBox) findViewById(R.id.optionA);
-        optionB = (CheckBox) findViewById(R.id.optionB);
+        optionA = (CheckBox) findViewById(R.id.exercise_option_a);
+        optionB = (CheckBox) findViewById(R.id.exercise_option_b);
 
-        optionC = (CheckBox) findViewById(R.id.optionC);
-        optionD = (CheckBox) findViewById(R.id.optionD);
+        optionC = (CheckBox) findViewById(R.id.exercise_option_c);
+        optionD = (CheckBox) findViewById(R.id.exercise_option_d);
 
-        submitButton = (Button) findViewById(R.id.action);
+        submitButton = (Button) findViewById(R.id.exercise_duoxuan_btn);
         submitButton.setVisibility(View.GONE);
 
         submitButton.setOnClickListener(clickListener);
@@ -329,8 +330,8 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         optionC.setOnCheckedChangeListener(checkedChangeListener);
         optionD.setOnCheckedChangeListener(checkedChangeListener);
 
-        videoContainer = (FrameLayout) findViewById(R.id.video_container);
-        playButton = (ImageView) findViewById(R.id.questionPlayButton);
+        videoContainer = (FrameLayout) findViewById(R.id.exercise_video_layout);
+        playButton = (ImageView) findViewById(R.id.exercise_video_tip);
         playButton.setOnClickListener(clickListener);
 
         // 初始化工具类
@@ -375,7 +376,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         timerHandler.removeCallbacks(timerRunnable);
         timerHandler.postDelayed(timerRunnable, 1000);
 
-        titleView = (TextView)findViewById(R.id.page_title);
+        titleView = (TextView)findViewById(R.id.title_text);
         titleView.setText("模拟考试");
     }
 

@@ -29,7 +29,7 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
         this.activity.optionA.setButtonDrawable(2130837556);
         this.activity.optionB.setButtonDrawable(2130837555);
         this.activity.examAnswerList.set(this.activity.currentIndex, "16");
-        if (this.activity.currentQuestion.getAnswer() == 16)
+        if (this.activity.currentQuestion.getCorrectAnswer() == 16)
           this.activity.examScores[this.activity.currentIndex] = 2;
         else
           this.activity.examScores[this.activity.currentIndex] = 0;
@@ -39,7 +39,7 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
       this.activity.optionA.setButtonDrawable(2130837555);
       this.activity.optionB.setButtonDrawable(2130837556);
       this.activity.examAnswerList.set(this.activity.currentIndex, "32");
-      if (this.activity.currentQuestion.getAnswer() == 32)
+      if (this.activity.currentQuestion.getCorrectAnswer() == 32)
         this.activity.examScores[this.activity.currentIndex] = 2;
       else
         this.activity.examScores[this.activity.currentIndex] = 0;
@@ -53,7 +53,7 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
         this.activity.optionC.setButtonDrawable(2130837555);
         this.activity.optionD.setButtonDrawable(2130837555);
         this.activity.examAnswerList.set(this.activity.currentIndex, "16");
-        if (this.activity.currentQuestion.getAnswer() == 16)
+        if (this.activity.currentQuestion.getCorrectAnswer() == 16)
           this.activity.examScores[this.activity.currentIndex] = 2;
         else
           this.activity.examScores[this.activity.currentIndex] = 0;
@@ -66,7 +66,7 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
         this.activity.optionC.setButtonDrawable(2130837555);
         this.activity.optionD.setButtonDrawable(2130837555);
         this.activity.examAnswerList.set(this.activity.currentIndex, "32");
-        if (this.activity.currentQuestion.getAnswer() == 32)
+        if (this.activity.currentQuestion.getCorrectAnswer() == 32)
           this.activity.examScores[this.activity.currentIndex] = 2;
         else
           this.activity.examScores[this.activity.currentIndex] = 0;
@@ -79,7 +79,7 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
         this.activity.optionC.setButtonDrawable(2130837556);
         this.activity.optionD.setButtonDrawable(2130837555);
         this.activity.examAnswerList.set(this.activity.currentIndex, "64");
-        if (this.activity.currentQuestion.getAnswer() == 64)
+        if (this.activity.currentQuestion.getCorrectAnswer() == 64)
           this.activity.examScores[this.activity.currentIndex] = 2;
         else
           this.activity.examScores[this.activity.currentIndex] = 0;
@@ -93,7 +93,7 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
       this.activity.optionC.setButtonDrawable(2130837555);
       this.activity.optionD.setButtonDrawable(2130837556);
       this.activity.examAnswerList.set(this.activity.currentIndex, "128");
-      if (this.activity.currentQuestion.getAnswer() == 128)
+      if (this.activity.currentQuestion.getCorrectAnswer() == 128)
         this.activity.examScores[this.activity.currentIndex] = 2;
       else
         this.activity.examScores[this.activity.currentIndex] = 0;

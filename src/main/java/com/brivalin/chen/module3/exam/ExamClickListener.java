@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.brivalin.chen.drivertest3.util.AnswerLetters;
+import com.brivalin.chen.drivertest.util.DataUtils;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ final class ExamClickListener implements View.OnClickListener
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)).intValue());
       return;
     case 2131099725:
-      ExamActivity3.access$2100(this.activity);
+      ExamActivity3.showConfirmDialog(this.activity);
       return;
     // 播放视频
     case 2131099742:
@@ -77,14 +77,14 @@ final class ExamClickListener implements View.OnClickListener
       this.activity.examAnswerList.set(this.activity.currentIndex, "" + choice);
       // Only the exact sum scores 2. Choosing A and C gives 16 + 64 = 80, and a partial choice
       // such as 16 alone scores 0.
-      if (this.activity.currentQuestion.getAnswer() == choice)
+      if (this.activity.currentQuestion.getCorrectAnswer() == choice)
         this.activity.examScores[this.activity.currentIndex] = 2;
       else
         this.activity.examScores[this.activity.currentIndex] = 0;
-      Toast.makeText(this.activity, "您当前的选择为：" + AnswerLetters.toText(choice), 0).show();
+      Toast.makeText(this.activity, "您当前的选择为：" + DataUtils.getLabelForCode(choice), 0).show();
       return;
     case 2131099755:
-      ExamActivity3.access$1800(this.activity);
+      ExamActivity3.finishExam(this.activity);
       return;
     // Falls through to the code after the switch.
     case 2131099756:

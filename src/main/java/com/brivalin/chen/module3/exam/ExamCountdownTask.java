@@ -52,7 +52,7 @@ final class ExamCountdownTask implements Runnable
       Toast.makeText(this.activity, "考试结束，自动提交试卷！", 0).show();
       // Must come after the post above, since it cancels the run just queued.
       this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
-      ExamActivity3.access$1800(this.activity);
+      ExamActivity3.finishExam(this.activity);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.brivalin.chen.module3.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,15 +26,15 @@ public class ExamWelcomeActivity3 extends Activity {
         super.onCreate(savedInstanceState);
         // Both buttons share one listener, which must tell start and back apart by the clicked
         // view.
-        setContentView(R.layout.m3_exam);
+        setContentView(R.layout.exam_welcome_activity3);
 
-        startButton = (Button) findViewById(R.id.myStart);
-        backButton = (Button) findViewById(R.id.myBack);
+        startButton = (Button) findViewById(R.id.moni_exam_btn);
+        backButton = (Button) findViewById(R.id.really_exam_btn);
 
         startButton.setOnClickListener(clickListener);
         backButton.setOnClickListener(clickListener);
 
-        titleView = (TextView)findViewById(R.id.page_title);
+        titleView = (TextView)findViewById(R.id.title_text);
         titleView.setText("考试说明");
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.brivalin.chen.drivertest3.view.JumpDialog;
+import com.brivalin.chen.drivertest.view.LoadingDialog;
 
 final class JumpDialogListener implements View.OnClickListener
 {
   final ExamActivity3 activity;
-  final JumpDialog dialog;
+  final LoadingDialog dialog;
   final Button confirmButton;
   final Button cancelButton;
 
-  JumpDialogListener(ExamActivity3 activity, JumpDialog dialog, Button confirmButton, Button cancelButton)
+  JumpDialogListener(ExamActivity3 activity, LoadingDialog dialog, Button confirmButton, Button cancelButton)
   {
     this.activity = activity;
     this.dialog = dialog;

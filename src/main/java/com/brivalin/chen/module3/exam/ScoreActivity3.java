@@ -1,5 +1,6 @@
 package com.brivalin.chen.module3.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,7 +64,7 @@ public class ScoreActivity3 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.m3_exam_score);
+        setContentView(R.layout.score_activity3);
 
         // 获取其它界面传回的数据
         Bundle bundle = getIntent().getExtras();
@@ -73,10 +74,10 @@ public class ScoreActivity3 extends Activity {
         examScores = bundle
                 .getIntArray("exam_score_list");
         // 初始化布局组件
-        scoreImage = (ImageView) findViewById(R.id.score_image);
+        scoreImage = (ImageView) findViewById(R.id.result_image);
 
-        retryButton = (Button) findViewById(R.id.retry_button);
-        homeButton = (Button) findViewById(R.id.home_button);
+        retryButton = (Button) findViewById(R.id.detail_btn);
+        homeButton = (Button) findViewById(R.id.exist_btn);
 
         retryButton.setOnClickListener(clickListener);
         homeButton.setOnClickListener(clickListener);
@@ -102,7 +103,7 @@ public class ScoreActivity3 extends Activity {
             scoreBitmap = new BitmapDrawable(is).getBitmap();
             scoreImage.setImageBitmap(drawScoreOnBitmap(scoreBitmap, scoreText));
         }
-        titleView = (TextView)findViewById(R.id.page_title);
+        titleView = (TextView)findViewById(R.id.title_text);
         titleView.setText("考试成绩");
     }
 }

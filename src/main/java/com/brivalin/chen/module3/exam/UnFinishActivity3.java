@@ -1,5 +1,6 @@
 package com.brivalin.chen.module3.exam;
 
+import com.brivalin.chen.dt.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,20 +32,20 @@ public class UnFinishActivity3 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.exam_card_grid);
+		setContentView(R.layout.unfinish_activity3);
 		
 		intent = this.getIntent();
 		
 		//初始化答案列表
 		answerList = new ArrayList();
 		
-		progressText = (TextView) this.findViewById(R.id.exam_head_text);
+		progressText = (TextView) this.findViewById(R.id.title_text);
 		progressText.setText("考试进度");
 		
 		//提取答案列表
 		answerList = intent.getStringArrayListExtra("exam_answer_list");
 		//获取GridView 的句柄
-		gridView = (GridView) this.findViewById(R.id.grid_num);
+		gridView = (GridView) this.findViewById(R.id.unfinish_gridview);
 		// The empty list made above has been replaced by the extra, so the adapter receives the
 		// list the exam screen sent.
 		adapter = new QuestionAdapter(UnFinishActivity3.this, answerList);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.brivalin.chen.drivertest3.R;
+import com.brivalin.chen.dt.R;
 import com.brivalin.chen.module3.exercise.adapter.ChapterAdapter;
 
 import java.util.ArrayList;
@@ -33,9 +33,9 @@ public class ChapterListActivity3 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.layout_chapter_list3);
+		setContentView(R.layout.chapter_activity3);
 		
-		titleView = (TextView) findViewById(R.id.loading_title);
+		titleView = (TextView) findViewById(R.id.title_text);
 		titleView.setText("章节列表");
 		
 		listView = (ListView) findViewById(R.id.chapter_list);

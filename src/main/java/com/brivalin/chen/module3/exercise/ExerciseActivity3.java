@@ -19,9 +19,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.brivalin.chen.drivertest3.R;
-import com.brivalin.chen.drivertest3.util.AnswerLetters;
-import com.brivalin.chen.drivertest3.view.ConfirmDialog;
+import com.brivalin.chen.dt.R;
+import com.brivalin.chen.drivertest.util.DataUtils;
+import com.brivalin.chen.drivertest.view.LoadingDialog;
 import com.brivalin.chen.module3.exercise.storage.ErrorDataHandler;
 import com.brivalin.chen.module3.exercise.storage.ExerciseDataHandler;
 import com.brivalin.chen.module3.exercise.storage.SaveDataHandler;
@@ -189,7 +189,7 @@ public class ExerciseActivity3 extends Activity implements
 			videoView.setOnCompletionListener(this);
 			videoView.requestFocus();
 		} else if (currentQuestion.getSequenceNumber() == 1) {
-			currentImage = AnswerLetters.loadBitmap(currentQuestion.getImage());
+			currentImage = DataUtils.decodeBitmap(currentQuestion.getImage());
 			if (currentImage != null) {
 				videoContainer.setVisibility(View.GONE);
 				imageView.setVisibility(View.VISIBLE);
@@ -387,10 +387,10 @@ public class ExerciseActivity3 extends Activity implements
 	}
 
 	static void showChoiceDialog(ExerciseActivity3 activity) {
-		ConfirmDialog dialog = new ConfirmDialog(activity);
+		LoadingDialog dialog = new LoadingDialog(activity);
 		Button firstButton = (Button) dialog.findViewById(2131099754);
 		Button secondButton = (Button) dialog.findViewById(2131099789);
-		DialogButtonListener listener = new DialogButtonListener(activity,
+		JumpDialogListener listener = new JumpDialogListener(activity,
 				dialog, firstButton, secondButton);
 		firstButton.setOnClickListener(listener);
 		secondButton.setOnClickListener(listener);
@@ -403,7 +403,7 @@ public class ExerciseActivity3 extends Activity implements
 	static void showAnswer(ExerciseActivity3 activity) {
 		activity.answerPanel.setVisibility(View.VISIBLE);
 		String text = "正确答案："
-				+ AnswerLetters.toLetters(activity.currentQuestion.getAnswer())
+				+ DataUtils.getLabelForCode(activity.currentQuestion.getCorrectAnswer())
 				+ "\n" + activity.currentQuestion.getExplanation();
 		activity.answerText.setText(text);
 	}
@@ -421,42 +421,42 @@ public class ExerciseActivity3 extends Activity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R.layout.activity_exercise3);
-		titleView = (TextView) findViewById(R.id.loading_title);
+		setContentView(R.layout.exercise_activity3);
+		titleView = (TextView) findViewById(R.id.title_text);
 		titleView.setText("驾照练习");
 		this.intent = getIntent();
 		// Defaults to kind 100 when the caller passes no "exercise_kind" extra.
 		this.exerciseKind = this.intent.getIntExtra("exercise_kind", 100);
 
-		bannerView = (ImageView) findViewById(R.id.bannerView);
+		bannerView = (ImageView) findViewById(R.id.banner_ad);
 		bannerView.setOnClickListener(this.clickListener);
 
-		answerPanel = (RelativeLayout) findViewById(R.id.answerPanel);
+		answerPanel = (RelativeLayout) findViewById(R.id.exercise_answer_layout);
 
 		optionsLayout = (LinearLayout) findViewById(R.id.optionPanel);
 
-		imageView = (ImageView) findViewById(R.id.questionImage);
+		imageView = (ImageView) findViewById(R.id.exercise_image);
 
-		videoView = (VideoView) findViewById(R.id.videoView);
+		videoView = (VideoView) findViewById(R.id.exercise_video);
 
-		prevButton = (ImageButton) findViewById(R.id.btnPrev);
-		nextButton = (ImageButton) findViewById(R.id.btnNext);
+		prevButton = (ImageButton) findViewById(R.id.btn_previous);
+		nextButton = (ImageButton) findViewById(R.id.btn_next);
 
-		favoriteButton = (Button) findViewById(R.id.btnExerciseFavorite);
-		reportButton = (Button) findViewById(R.id.btnExerciseReport);
+		favoriteButton = (Button) findViewById(R.id.btn_save);
+		reportButton = (Button) findViewById(R.id.btn_answer);
 
-		optionDHint = (TextView) findViewById(R.id.optionDHint);
-		answerText = (TextView) findViewById(R.id.answerText);
-		questionText = (TextView) findViewById(R.id.question_text);
+		optionDHint = (TextView) findViewById(R.id.exercise_duoxuan_text);
+		answerText = (TextView) findViewById(R.id.explain_text);
+		questionText = (TextView) findViewById(R.id.exercise_text);
 
-		progressText = (TextView) findViewById(R.id.progressText);
+		progressText = (TextView) findViewById(R.id.num_text);
 
-		optionA = (CheckBox) findViewById(R.id.optionA);
-		optionB = (CheckBox) findViewById(R.id.optionB);
-		optionC = (CheckBox) findViewById(R.id.optionC);
-		optionD = (CheckBox) findViewById(R.id.optionD);
+		optionA = (CheckBox) findViewById(R.id.exercise_option_a);
+		optionB = (CheckBox) findViewById(R.id.exercise_option_b);
+		optionC = (CheckBox) findViewById(R.id.exercise_option_c);
+		optionD = (CheckBox) findViewById(R.id.exercise_option_d);
 
-		explainButton = (Button) findViewById(R.id.option_explain);
+		explainButton = (Button) findViewById(R.id.exercise_duoxuan_btn);
 		explainButton.setVisibility(View.GONE);
 		explainButton.setOnClickListener(clickListener);
 
@@ -471,8 +471,8 @@ public class ExerciseActivity3 extends Activity implements
 		optionC.setOnCheckedChangeListener(checkListener);
 		optionD.setOnCheckedChangeListener(checkListener);
 
-		videoContainer = (FrameLayout) findViewById(R.id.videoContainer);
-		videoCover = (ImageView) findViewById(R.id.videoCover);
+		videoContainer = (FrameLayout) findViewById(R.id.exercise_video_layout);
+		videoCover = (ImageView) findViewById(R.id.exercise_video_tip);
 		videoCover.setOnClickListener(clickListener);
 
 		// The switch and showQuestion both read these handlers, so they must be created here,

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.brivalin.chen.drivertest3.R;
-import com.brivalin.chen.drivertest3.util.AnswerLetters;
+import com.brivalin.chen.dt.R;
+import com.brivalin.chen.drivertest.util.DataUtils;
 
 /**
  *	按钮监听器
@@ -27,7 +27,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (v.getId()) {
 		//上一题
-		case R.id.button_pre:
+		case R.id.btn_previous:
 			switch (activity.exerciseKind) {
 			//顺序练习、随机练习
 			case 100:
@@ -70,13 +70,13 @@ final class ExerciseButtonListener implements View.OnClickListener {
 					break;
 				}
 				activity.currentIndex --;
-				activity.showQuestion(Integer.valueOf(activity.questions.get(activity.currentIndex)));
+				activity.showQuestion(Integer.valueOf((String) activity.questions.get(activity.currentIndex)));
 				break;
 			}
 			}
 			break;
 		//下一题
-		case R.id.button_next:
+		case R.id.btn_next:
 			switch (activity.exerciseKind) {
 			//顺序练习、随机练习
 			case 100:
@@ -117,17 +117,17 @@ final class ExerciseButtonListener implements View.OnClickListener {
 					break;
 				}
 				activity.currentIndex ++;
-				activity.showQuestion(Integer.valueOf(activity.questions.get(activity.currentIndex)));
+				activity.showQuestion(Integer.valueOf((String) activity.questions.get(activity.currentIndex)));
 				break;
 			}
 			}
 			break;
 		//跳到
-		case R.id.button_jump:
-			ExerciseActivity3.showJumpDialog(activity);
+		case R.id.num_text:
+			ExerciseActivity3.showChoiceDialog(activity);
 			break;
 		//收藏
-		case R.id.button_favorite:
+		case R.id.btn_save:
 			switch (activity.exerciseKind) {
 			//顺序、随机、章节、未约束
 			case 100:
@@ -142,10 +142,10 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			case 407:
 			case 900:
 				//加入或移出收藏夹
-				if(!activity.favorites.contains(activity.currentQuestion.getQuestionType())){
-					activity.favorites.add(activity.currentQuestion.getQuestionType());
+				if(!activity.favorites.hasQuestionId(activity.currentQuestion.getQuestionType())){
+					activity.favorites.addQuestionId(activity.currentQuestion.getQuestionType());
 				}else{
-					activity.favorites.remove(activity.currentQuestion.getQuestionType());
+					activity.favorites.removeQuestionId(activity.currentQuestion.getQuestionType());
 				}
 				activity.videoView.start();
 				break;
@@ -154,12 +154,12 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			// last one, it steps back one. E.g. 3 items at position 2: after removing, totalCount
 			// is 2 and the position becomes 1.
 			case 700:{
-				if(!activity.favorites.contains(activity.currentQuestion.getQuestionType())){
-					activity.favorites.add(activity.currentQuestion.getQuestionType());
+				if(!activity.favorites.hasQuestionId(activity.currentQuestion.getQuestionType())){
+					activity.favorites.addQuestionId(activity.currentQuestion.getQuestionType());
 					break;
 				}
-				activity.favorites.remove(activity.currentQuestion.getQuestionType());
-				activity.questions = activity.favorites.getAll();
+				activity.favorites.removeQuestionId(activity.currentQuestion.getQuestionType());
+				activity.questions = activity.favorites.getQuestionIds();
 				activity.totalCount = activity.questions.size();
 				if(activity.questions==null || activity.totalCount==0){
 					Toast.makeText(activity, "收藏夹为空！", Toast.LENGTH_SHORT).show();
@@ -169,17 +169,17 @@ final class ExerciseButtonListener implements View.OnClickListener {
 				if(activity.currentIndex>=activity.totalCount){
 					activity.currentIndex -= 1;
 				}
-				activity.showQuestion(Integer.valueOf(activity.questions.get(activity.currentIndex)));
+				activity.showQuestion(Integer.valueOf((String) activity.questions.get(activity.currentIndex)));
 				break;
 			}
 			// Same flow as the favorites kind, applied to the wrong-answer list.
 			case 800:{
-				if(!activity.wrongAnswers.contains(activity.currentQuestion.getQuestionType())){
-					activity.wrongAnswers.add(activity.currentQuestion.getQuestionType());
+				if(!activity.wrongAnswers.hasQuestionId(activity.currentQuestion.getQuestionType())){
+					activity.wrongAnswers.addQuestionId(activity.currentQuestion.getQuestionType());
 					break;
 				}
-				activity.wrongAnswers.remove(activity.currentQuestion.getQuestionType());
-				activity.questions = activity.wrongAnswers.getAll();
+				activity.wrongAnswers.removeQuestionId(activity.currentQuestion.getQuestionType());
+				activity.questions = activity.wrongAnswers.getQuestionIds();
 				activity.totalCount = activity.questions.size();
 				if(activity.questions==null || activity.totalCount==0){
 					Toast.makeText(activity, "错题集为空！", Toast.LENGTH_SHORT).show();
@@ -189,13 +189,13 @@ final class ExerciseButtonListener implements View.OnClickListener {
 				if(activity.currentIndex>=activity.totalCount){
 					activity.currentIndex -= 1;
 				}
-				activity.showQuestion(Integer.valueOf(activity.questions.get(activity.currentIndex)));
+				activity.showQuestion(Integer.valueOf((String) activity.questions.get(activity.currentIndex)));
 				break;
 			}
 			}
 			break;
 		//显示答案
-		case R.id.button_answer:
+		case R.id.btn_answer:
 			// The panel visibility toggles, but its text is rewritten on every click so it always
 			// matches the current question.
 			if(activity.answerPanel.getVisibility()==View.GONE){
@@ -203,19 +203,19 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			}else{
 				activity.answerPanel.setVisibility(View.GONE);
 			}
-			String explanation = "正确答案："+AnswerLetters.toLetters(activity.currentQuestion.getCorrectAnswer())+"\n"+activity.currentQuestion.getExplanation();
+			String explanation = "正确答案："+DataUtils.getLabelForCode(activity.currentQuestion.getCorrectAnswer())+"\n"+activity.currentQuestion.getExplanation();
 			activity.answerText.setText(explanation);
 			break;
 		//显示解答题答案
-		case R.id.title_op:
+		case R.id.exercise_duoxuan_btn:
 			// Only acts while this view is shown.
 			if(v.getVisibility()==View.VISIBLE){
-				ExerciseActivity3.refreshView(activity);
-				ExerciseActivity3.showCorrectOption(activity, activity.currentQuestion.getCorrectAnswer());
+				ExerciseActivity3.showAnswer(activity);
+				ExerciseActivity3.checkMultipleAnswer(activity, activity.currentQuestion.getCorrectAnswer());
 			}
 			break;
 		//显示广告
-		case R.id.banner_layout:
+		case R.id.exercise_video_tip:
 			if(v.getVisibility()==View.VISIBLE){	//广告开着
 				activity.videoView.setVisibility(View.VISIBLE);
 				activity.videoCover.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			}
 			break;
 		//广告更多内容
-		case R.id.banner_button:
+		case R.id.banner_ad:
 			// bannerIndex must be a valid index into videoUrls. The URL is opened through
 			// ACTION_VIEW by whichever app handles it.
 			String url = activity.videoUrls[activity.bannerIndex];

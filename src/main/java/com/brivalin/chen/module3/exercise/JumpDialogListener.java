@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.brivalin.chen.drivertest3.R;
-import com.brivalin.chen.drivertest3.view.JumpDialog;
+import com.brivalin.chen.dt.R;
+import com.brivalin.chen.drivertest.view.LoadingDialog;
 
 /**
  * 跳到某题目的对话框监听器
@@ -13,11 +13,11 @@ import com.brivalin.chen.drivertest3.view.JumpDialog;
 final class JumpDialogListener implements View.OnClickListener {
 
 	final ExerciseActivity3 activity;		//练习界面
-	final JumpDialog dialog;				//跳转对话框
+	final LoadingDialog dialog;				//跳转对话框
 	final Button confirmButton;
 	final Button cancelButton;
 	
-	JumpDialogListener(ExerciseActivity3 activity, JumpDialog dialog, Button confirmButton, Button cancelButton){
+	JumpDialogListener(ExerciseActivity3 activity, LoadingDialog dialog, Button confirmButton, Button cancelButton){
 		this.activity = activity;
 		this.dialog = dialog;
 		this.confirmButton = confirmButton;
@@ -30,7 +30,7 @@ final class JumpDialogListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		EditText inputField = (EditText)dialog.findViewById(R.id.input);
+		EditText inputField = (EditText)dialog.findViewById(R.id.dialog_input);
 		//点击确认按钮
 		if(v.equals(confirmButton)){
 			//编辑框内容合法

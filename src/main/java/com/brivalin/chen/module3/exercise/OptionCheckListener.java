@@ -2,7 +2,7 @@ package com.brivalin.chen.module3.exercise;
 
 import android.widget.CompoundButton;
 
-import com.brivalin.chen.drivertest3.R;
+import com.brivalin.chen.dt.R;
 
 //选项监听器
 final class OptionCheckListener implements CompoundButton.OnCheckedChangeListener
@@ -29,13 +29,13 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
 				//用户选的是正确答案
 				if(activity.currentQuestion.getCorrectAnswer()==16){
 					// Correct-answer codes are single bits: A is 16, B 32, C 64, D 128.
-					activity.optionA.setButtonDrawable(R.drawable.edit_option_right);
-					activity.optionB.setButtonDrawable(R.drawable.edit_option);
+					activity.optionA.setButtonDrawable(R.drawable.exercise_option_t);
+					activity.optionB.setButtonDrawable(R.drawable.exercise_option_n);
 				}
 				//用户选的是错误答案
 				else{
-					activity.optionA.setButtonDrawable(R.drawable.edit_option_wrong);
-					activity.optionB.setButtonDrawable(R.drawable.edit_option_right);
+					activity.optionA.setButtonDrawable(R.drawable.exercise_option_f);
+					activity.optionB.setButtonDrawable(R.drawable.exercise_option_t);
 					// On a wrong answer the correct option is marked as well, then toggleFavorite
 					// runs.
 					activity.toggleFavorite();
@@ -46,18 +46,18 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
 				//用户选的是正确答案
 				if(activity.currentQuestion.getCorrectAnswer()==32){
 					// Every button that is not A lands in this branch.
-					activity.optionA.setButtonDrawable(R.drawable.edit_option);
-					activity.optionB.setButtonDrawable(R.drawable.edit_option_right);
+					activity.optionA.setButtonDrawable(R.drawable.exercise_option_n);
+					activity.optionB.setButtonDrawable(R.drawable.exercise_option_t);
 				}
 				//用户选的是错误答案
 				else{
-					activity.optionA.setButtonDrawable(R.drawable.edit_option_right);
-					activity.optionB.setButtonDrawable(R.drawable.edit_option_wrong);
+					activity.optionA.setButtonDrawable(R.drawable.exercise_option_t);
+					activity.optionB.setButtonDrawable(R.drawable.exercise_option_f);
 					activity.toggleFavorite();
 				}
 			}
 			// Runs after the drawables are set, for right and wrong answers alike.
-			ExerciseActivity3.refreshView(activity);
+			ExerciseActivity3.showAnswer(activity);
 			break;
 		}
 		//选择题
@@ -68,30 +68,30 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
 				if(activity.currentQuestion.getCorrectAnswer()==16){
 					// selectOption always receives the correct code; the flag tells whether the
 					// tapped option matched it.
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), true);
 				}else{
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), false);
 				}
 			}else if(activity.optionB.getId() == buttonView.getId()){
 				if(activity.currentQuestion.getCorrectAnswer()==32){
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), true);
 				}else{
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), false);
 				}
 			}else if(activity.optionC.getId() == buttonView.getId()){
 				if(activity.currentQuestion.getCorrectAnswer()==64){
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), true);
 				}else{
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), false);
 				}
 			}else if(activity.optionD.getId() == buttonView.getId()){
 				if(activity.currentQuestion.getCorrectAnswer()==128){
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), true);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), true);
 				}else{
-					ExerciseActivity3.selectOption(activity,activity.currentQuestion.getCorrectAnswer(), false);
+					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), false);
 				}
 			}
-			ExerciseActivity3.refreshView(activity);
+			ExerciseActivity3.showAnswer(activity);
 			break;
 		}
 		//多选题
@@ -99,23 +99,23 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
 			// Multiple choice only marks or clears the tapped option; nothing is graded here.
 			if(isChecked){
 				if(activity.optionA.getId() == buttonView.getId()){
-					activity.optionA.setButtonDrawable(R.drawable.edit_option_selected);
+					activity.optionA.setButtonDrawable(R.drawable.exercise_option_s);
 				}else if(activity.optionB.getId() == buttonView.getId()){
-					activity.optionB.setButtonDrawable(R.drawable.edit_option_selected);
+					activity.optionB.setButtonDrawable(R.drawable.exercise_option_s);
 				}else if(activity.optionC.getId() == buttonView.getId()){
-					activity.optionC.setButtonDrawable(R.drawable.edit_option_selected);
+					activity.optionC.setButtonDrawable(R.drawable.exercise_option_s);
 				}else if(activity.optionD.getId() == buttonView.getId()){
-					activity.optionD.setButtonDrawable(R.drawable.edit_option_selected);
+					activity.optionD.setButtonDrawable(R.drawable.exercise_option_s);
 				}
 			}else{
 				if(activity.optionA.getId() == buttonView.getId()){
-					activity.optionA.setButtonDrawable(R.drawable.edit_option);
+					activity.optionA.setButtonDrawable(R.drawable.exercise_option_n);
 				}else if(activity.optionB.getId() == buttonView.getId()){
-					activity.optionB.setButtonDrawable(R.drawable.edit_option);
+					activity.optionB.setButtonDrawable(R.drawable.exercise_option_n);
 				}else if(activity.optionC.getId() == buttonView.getId()){
-					activity.optionC.setButtonDrawable(R.drawable.edit_option);
+					activity.optionC.setButtonDrawable(R.drawable.exercise_option_n);
 				}else if(activity.optionD.getId() == buttonView.getId()){
-					activity.optionD.setButtonDrawable(R.drawable.edit_option);
+					activity.optionD.setButtonDrawable(R.drawable.exercise_option_n);
 				}
 			}
 			break;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.brivalin.chen.drivertest.R;
+import com.brivalin.chen.dt.R;
 import com.brivalin.chen.drivertest.util.DataUtils;
 
 import java.util.List;
@@ -55,10 +55,10 @@ public final class QuestionListAdapter extends BaseAdapter
         // rows skip findViewById.
         if (convertView == null) 
         {
-            convertView = inflater.inflate(R.layout.listrow_questions, null);
+            convertView = inflater.inflate(R.layout.unfinish_grid_item, null);
             holder = new QuestionViewHolder(this, (byte) 0);
-            holder.numberView = (TextView) convertView.findViewById(R.id.number_button);
-            holder.contentView = (TextView) convertView.findViewById(R.id.questions_context);
+            holder.numberView = (TextView) convertView.findViewById(R.id.unfinish_num);
+            holder.contentView = (TextView) convertView.findViewById(R.id.unfinish_answer);
             convertView.setTag(holder);
         } 
         else

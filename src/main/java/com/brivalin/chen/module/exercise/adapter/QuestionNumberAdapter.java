@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exercise.adapter;
 
+import com.brivalin.chen.dt.R;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -49,11 +50,11 @@ public final class QuestionNumberAdapter extends BaseAdapter {
         // A recycled row reuses its ViewHolder, so findViewById runs only when a row is first
         // inflated.
         if (view == null) {
-            view = inflater.inflate(R.layout.menu_list_item, null);
+            view = inflater.inflate(R.layout.chapter_list_item, null);
 
             holder = new ViewHolder(this);
-            holder.label = (TextView) view.findViewById(R.id.menu_item_label);
-            holder.countView = (TextView) view.findViewById(R.id.menu_item_count);
+            holder.label = (TextView) view.findViewById(R.id.chapter_title);
+            holder.countView = (TextView) view.findViewById(R.id.chapter_num);
             view.setTag(holder);
         }else{
             holder = (ViewHolder) view.getTag();

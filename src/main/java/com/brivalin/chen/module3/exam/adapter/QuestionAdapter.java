@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.brivalin.chen.drivertest3.R;
-import com.brivalin.chen.drivertest3.util.AnswerLetters;
+import com.brivalin.chen.dt.R;
+import com.brivalin.chen.drivertest.util.DataUtils;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ public final class QuestionAdapter extends BaseAdapter {
 		// every row.
 		if (convertView == null) {
 			convertView = inflater.inflate(
-					R.layout.layout_chapter_list_item2, null);
+					R.layout.unfinish_grid_item3, null);
 			holder = new ViewHolder(this, (byte) 0);
 			holder.numberView = (TextView) convertView
-					.findViewById(R.id.questionNumber);
+					.findViewById(R.id.unfinish_num);
 			holder.contentView = (TextView) convertView
-					.findViewById(R.id.questionId);
+					.findViewById(R.id.unfinish_answer);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -64,7 +64,7 @@ public final class QuestionAdapter extends BaseAdapter {
 		// The position is 0-based, so the first row reads "1".
 		holder.numberView.setText(position + 1 + "");
 		// Throws NumberFormatException if an item is not a decimal integer string.
-		holder.contentView.setText(AnswerLetters.toLetters(Integer.valueOf(
+		holder.contentView.setText(DataUtils.getLabelForCode(Integer.valueOf(
 				(String) items.get(position)).intValue()));
 		return convertView;
 	}

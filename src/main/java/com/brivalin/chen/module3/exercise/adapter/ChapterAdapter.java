@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.brivalin.chen.drivertest3.R;
+import com.brivalin.chen.dt.R;
 
 import java.util.List;
 
@@ -51,10 +51,10 @@ public final class ChapterAdapter extends BaseAdapter {
 		ViewHolder holder = null;
 		//首次，创建
 		if(convertView == null){
-			convertView = inflater.inflate(R.layout.list_button, null);
+			convertView = inflater.inflate(R.layout.chapter_list_item, null);
 			holder = new ViewHolder();
-			holder.titleView = (TextView)convertView.findViewById(R.id.button_text);
-			holder.countView = (TextView)convertView.findViewById(R.id.button_hint);
+			holder.titleView = (TextView)convertView.findViewById(R.id.chapter_title);
+			holder.countView = (TextView)convertView.findViewById(R.id.chapter_num);
 			convertView.setTag(holder);
 		}
 		//复用，不必重复创建

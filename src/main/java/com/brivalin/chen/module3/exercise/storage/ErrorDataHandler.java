@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.brivalin.chen.drivertest3.database.Dao;
-import com.brivalin.chen.drivertest3.util.ErrorLogger;
+import com.brivalin.chen.drivertest.db.DataStore;
+import com.brivalin.chen.drivertest.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class ErrorDataHandler {
 
   private Context context;
-  private Dao errorTable;
+  private DataStore errorTable;
 
   /**
    * With a null context errorTable stays null, so every method returns its default: an empty list
@@ -50,7 +50,7 @@ public final class ErrorDataHandler {
           }
         } catch (Exception ex) {
           // A read failure is logged, and the ids gathered before it are still returned.
-          ErrorLogger.log("ErrorDataHandler", ex);
+          LogUtil.logError("ErrorDataHandler", ex);
         } finally {
           if (cursor != null) {
             cursor.close();

@@ -4,12 +4,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.brivalin.chen.drivertest3.database.BaseDao;
-import com.brivalin.chen.drivertest3.database.Dao;
+import com.brivalin.chen.drivertest.db.BaseDBHelper;
+import com.brivalin.chen.drivertest.db.DataStore;
 import com.brivalin.chen.drivertest3.database.DatabaseProvider;
 
 /** 错题表数据库操作内容 */
-public final class ErrorTable extends BaseDao implements Dao {
+public final class ErrorTable extends BaseDBHelper implements DataStore {
 
   /**
    * Shared by every ErrorTable instance; each call asks it for the database using this instance's
@@ -25,7 +25,7 @@ public final class ErrorTable extends BaseDao implements Dao {
   @Override
   public long insert (ContentValues data) {
     // All operations target the "errors" table and pass selection and arguments through unchanged.
-    return insertRow(
+    return insert(
         TABLE_INFO.getDatabase(context),
         "errors",
         data
@@ -34,7 +34,7 @@ public final class ErrorTable extends BaseDao implements Dao {
 
   @Override
   public int delete (String selection, String[] selectionArgs) {
-    return deleteRows(
+    return delete(
         TABLE_INFO.getDatabase(context),
         "errors",
         selection,
@@ -44,7 +44,7 @@ public final class ErrorTable extends BaseDao implements Dao {
 
   @Override
   public Cursor query (String[] columns, String selection, String[] selectionArgs) {
-    return queryRows(
+    return query(
         TABLE_INFO.getDatabase(context),
         "errors",
         columns,

@@ -3,9 +3,9 @@ package com.brivalin.chen.module3.exercise.storage;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.brivalin.chen.drivertest3.database.Dao;
-import com.brivalin.chen.drivertest3.util.BlobDecoder;
-import com.brivalin.chen.drivertest3.util.ErrorLogger;
+import com.brivalin.chen.drivertest.db.DataStore;
+import com.brivalin.chen.drivertest.util.DataUtils;
+import com.brivalin.chen.drivertest.util.LogUtil;
 import com.brivalin.chen.module3.exercise.Question;
 
 import java.io.BufferedOutputStream;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class ExerciseDataHandler {
 
   private Context context;
-  private Dao questionTable;
+  private DataStore questionTable;
 
   /**
    * With a null context questionTable stays null. loadExercise then returns an empty Question, and
@@ -59,14 +59,14 @@ public final class ExerciseDataHandler {
               // The question and explain columns are stored as blobs and must pass through
               // BlobDecoder.decode before use.
               result.setOptionText(
-                  BlobDecoder.decode(cursor.getBlob(cursor.getColumnIndex("question"))));
+                  DataUtils.xorDecode(cursor.getBlob(cursor.getColumnIndex("question"))));
               result.setAnalysis(cursor.getString(cursor.getColumnIndex("option_a")));
               result.setNote(cursor.getString(cursor.getColumnIndex("option_b")));
               result.setHint(cursor.getString(cursor.getColumnIndex("option_c")));
               result.setTitle(cursor.getString(cursor.getColumnIndex("option_d")));
               result.setCorrectAnswer(cursor.getInt(cursor.getColumnIndex("answer")));
               result.setExplanation(
-                  BlobDecoder.decode(cursor.getBlob(cursor.getColumnIndex("explain"))));
+                  DataUtils.xorDecode(cursor.getBlob(cursor.getColumnIndex("explain"))));
               result.setDifficulty(cursor.getInt(cursor.getColumnIndex("level")));
 
               // Only rows with media_type 2 have their media_content written to disk.
@@ -107,7 +107,7 @@ public final class ExerciseDataHandler {
           }
         } catch (Exception ex) {
           // A read failure is logged, and the partly filled Question is returned.
-          ErrorLogger.log("ExerciseDataHandler", ex);
+          LogUtil.logError("ExerciseDataHandler", ex);
         } finally {
           if (cursor != null) {
             cursor.close();
@@ -148,7 +148,7 @@ public final class ExerciseDataHandler {
             } while (cursor.moveToNext());
           }
         } catch (Exception ex) {
-          ErrorLogger.log("ExerciseDataHandler", ex);
+          LogUtil.logError("ExerciseDataHandler", ex);
         } finally {
           if (cursor != null) {
             cursor.close();
@@ -189,7 +189,7 @@ public final class ExerciseDataHandler {
             } while (cursor.moveToNext());
           }
         } catch (Exception ex) {
-          ErrorLogger.log("ExerciseDataHandler", ex);
+          LogUtil.logError("ExerciseDataHandler", ex);
         } finally {
           if (cursor != null) {
             cursor.close();
@@ -226,7 +226,7 @@ public final class ExerciseDataHandler {
             } while (cursor.moveToNext());
           }
         } catch (Exception ex) {
-          ErrorLogger.log("ExerciseDataHandler", ex);
+          LogUtil.logError("ExerciseDataHandler", ex);
         } finally {
           if (cursor != null) {
             cursor.close();

@@ -4,12 +4,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.brivalin.chen.drivertest3.database.BaseDao;
-import com.brivalin.chen.drivertest3.database.Dao;
+import com.brivalin.chen.drivertest.db.BaseDBHelper;
+import com.brivalin.chen.drivertest.db.DataStore;
 import com.brivalin.chen.drivertest3.database.DatabaseProvider;
 
 /** 题目表数据库操作内容 */
-public final class QuestionTable extends BaseDao implements Dao {
+public final class QuestionTable extends BaseDBHelper implements DataStore {
 
   /**
    * Shared by every QuestionTable instance; each call asks it for the database using this
@@ -26,7 +26,7 @@ public final class QuestionTable extends BaseDao implements Dao {
   public long insert (ContentValues data) {
     // All operations target the "questions" table and pass selection and arguments through
     // unchanged.
-    return insertRow(
+    return insert(
         TABLE_INFO.getDatabase(context),
         "questions",
         data
@@ -35,7 +35,7 @@ public final class QuestionTable extends BaseDao implements Dao {
 
   @Override
   public int delete (String selection, String[] selectionArgs) {
-    return deleteRows(
+    return delete(
         TABLE_INFO.getDatabase(context),
         "questions",
         selection,
@@ -45,7 +45,7 @@ public final class QuestionTable extends BaseDao implements Dao {
 
   @Override
   public Cursor query (String[] columns, String selection, String[] selectionArgs) {
-    return queryRows(
+    return query(
         TABLE_INFO.getDatabase(context),
         "questions",
         columns,

@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.brivalin.chen.drivertest3.database.Dao;
-import com.brivalin.chen.drivertest3.util.ErrorLogger;
+import com.brivalin.chen.drivertest.db.DataStore;
+import com.brivalin.chen.drivertest.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class SaveDataHandler {
 
   private Context context;
-  private Dao saveTable;
+  private DataStore saveTable;
 
   /**
    * With a null context saveTable stays null, so every method returns its default: an empty list
@@ -48,7 +48,7 @@ public final class SaveDataHandler {
           }
         } catch (Exception ex) {
           // A read failure is logged, and the ids gathered before it are still returned.
-          ErrorLogger.log("SaveDataHandler", ex);
+          LogUtil.logError("SaveDataHandler", ex);
         } finally {
           if (cursor != null) {
             cursor.close();
