@@ -2,6 +2,8 @@
 # Runs a command with the forum/ad stand-in (stubs/forum) serving on 127.0.0.1:80, then stops it.
 # The app reaches it through -Djdk.net.hosts.file=stubs/hosts, set in the pom.
 cd "$(dirname "$0")/.." || exit 1
+# A stand-in already serving on port 80 is used as it is.
+(exec 3<>/dev/tcp/127.0.0.1/80) 2>/dev/null && exec "$@"
 java stubs/forum/ForumServer.java 80 > "${TMPDIR:-/tmp}/forum.log" 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
