@@ -76,7 +76,7 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
 
     /**
      * Redraws the review for question id at position currentIndex. Every option is first reset to
-     * unchecked with wrong_bg, and the image and video are hidden. This stops state from the
+     * unchecked with the normal mark, and the image and video are hidden. This stops state from the
      * previous question carrying over, and an answer value not matched below leaves all four
      * options in that reset state.
      */

@@ -111,7 +111,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
 
     /**
      * Same reset-then-load order as the review screen, without showing answers. Options start
-     * unchecked with wrong_bg, and media and the result area start hidden.
+     * unchecked with the normal mark, and media and the result area start hidden.
      */
     final void showQuestion(int id) {
         optionA.setChecked(false);
@@ -338,19 +338,19 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         questionLoader = new ExerciseDataHandler(this);
         // 模拟考试
         if (examKind != 2) {
-            // 从898道题中随机抽取50道不重复的题目ID
+            // 从1024道题中随机抽取50道不重复的题目ID
             List questionIdList = examIdList;
 
             Random generator = new Random();
             // This records ids already drawn, so the do-while retries until it finds an unused
-            // one. The result is 50 distinct ids in the range 0 to 897.
-            boolean[] randomTable = new boolean[898];// 初始化为false
+            // one. The result is 50 distinct ids in the range 1 to 1024.
+            boolean[] randomTable = new boolean[1025];// 初始化为false
             for (int i = 0; i < 50; i++) {
                 int temp;
                 do {
                     // nextInt返回一个伪随机数，它是取自此随机数生成器序列的、在0（包括）
                     // 和指定值（不包括）之间均匀分布的int值
-                    temp = generator.nextInt(898);
+                    temp = generator.nextInt(1024) + 1;
                 } while (randomTable[temp]);
                 questionIdList.add("" + temp);
                 randomTable[temp] = true;

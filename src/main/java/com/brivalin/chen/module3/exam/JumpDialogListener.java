@@ -30,11 +30,11 @@ final class JumpDialogListener implements View.OnClickListener
       // Empty input and numbers above totalCount are ignored, and the dialog stays open.
       if ((editText.getText().toString().trim().equals("")) || (Integer.valueOf(editText.getText().toString().trim()).intValue() > this.activity.totalCount))
         return;
-      // The entered number itself becomes both currentIndex and the showQuestion argument. A value
-      // equal to totalCount is still accepted.
-      this.activity.currentIndex = Integer.valueOf(editText.getText().toString().trim());
+      // The entered number is 1-based, as the answer card's: 5 selects index 4 and shows the id
+      // stored there. A value equal to totalCount is still accepted.
+      this.activity.currentIndex = Integer.valueOf(editText.getText().toString().trim()) - 1;
       this.dialog.dismiss();
-      this.activity.showQuestion(this.activity.currentIndex);
+      this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)).intValue());
       return;
     }
     if (view.equals(this.cancelButton))

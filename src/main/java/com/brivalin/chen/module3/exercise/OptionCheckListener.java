@@ -66,7 +66,7 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
 			if(activity.optionA.getId()==buttonView.getId()){
 				//选项A是正确答案
 				if(activity.currentQuestion.getCorrectAnswer()==16){
-					// selectOption always receives the correct code; the flag tells whether the
+					// showSingleAnswerResult always gets the correct code; the flag says whether the
 					// tapped option matched it.
 					ExerciseActivity3.showSingleAnswerResult(activity,activity.currentQuestion.getCorrectAnswer(), true);
 				}else{

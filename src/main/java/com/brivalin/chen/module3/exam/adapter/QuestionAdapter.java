@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Adapter for a list of strings that each parse as an int. Each row shows its 1-based position and
- * the letters AnswerLetters.toLetters gives for that int.
+ * the letters DataUtils.getLabelForCode gives for that int.
  */
 public final class QuestionAdapter extends BaseAdapter {
 	LayoutInflater inflater;

@@ -57,7 +57,7 @@ public final class ExerciseDataHandler {
               result.setChapter(cursor.getInt(cursor.getColumnIndex("option_type")));
               result.setSequenceNumber(cursor.getInt(cursor.getColumnIndex("media_type")));
               // The question and explain columns are stored as blobs and must pass through
-              // BlobDecoder.decode before use.
+              // DataUtils.xorDecode before use.
               result.setOptionText(
                   DataUtils.xorDecode(cursor.getBlob(cursor.getColumnIndex("question"))));
               result.setAnalysis(cursor.getString(cursor.getColumnIndex("option_a")));
