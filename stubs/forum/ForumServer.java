@@ -117,8 +117,8 @@ public class ForumServer {
                         num(p.get("astate"), 0), num(p.get("dlike"), 0), num(p.get("dreply"), 0), num(p.get("dread"), 0));
                 return "{\"success\":1}";
             }
-            case "/app/discuss/talk_reply/get_all_talk_replys.php":
-                return replyList(tid, Integer.MIN_VALUE, Integer.MAX_VALUE, false, Integer.MAX_VALUE);
+            case "/app/discuss/talk_reply/get_all_talk_replys.php": // newest first, like the talks: the app prepends newer ones on refresh
+                return replyList(tid, Integer.MIN_VALUE, Integer.MAX_VALUE, true, Integer.MAX_VALUE);
             case "/app/discuss/talk_reply/get_talk_replys_by_up.php":
                 return replyList(tid, max, Integer.MAX_VALUE, false, Integer.MAX_VALUE);
             case "/app/discuss/talk_reply/get_talk_replys_by_down.php":

@@ -65,14 +65,14 @@ public class TalkListFragment extends Fragment implements XListViewListener {
                     break;
             }
 
-            new TalkLoadTask(this, context, LoadState).execute(url);
+            new TalkLoadTask(this, context, LoadState).execute(new String[]{url});
         }
     }
 
     final void loadTalksByDate(String dateTime) {
         if (loadTalksAdapter.getStatus() != AsyncTask.Status.RUNNING) {
             String url = "http://forum.example/discuss/get_talks.php?datetime=" + dateTime;
-            new TalkLoadTask(this, context, 2).execute(url);
+            new TalkLoadTask(this, context, 2).execute(new String[]{url});
         }
     }
 

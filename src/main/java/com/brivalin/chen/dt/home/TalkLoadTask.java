@@ -32,8 +32,8 @@ final class TalkLoadTask extends AsyncTask
 	}
 
 	/**
-	 * The argument is fetched with NetworkUtil.readUrl, and the reply is parsed from its "talks"
-	 * array.
+	 * The argument is fetched with NetworkUtil.fetchContent, and the reply is parsed from its
+	 * "talks" array.
 	 */
 	private List parseTalks(String jsonValue) throws IOException
 	{
