@@ -47,7 +47,11 @@ public class MainActivity extends FragmentActivity
 	private void show(Fragment fragment)
 	{
 		transaction = getSupportFragmentManager().beginTransaction();
-		transaction.replace(R.id.realtabcontent, fragment);
+		// Support library r7 drops a fragment replaced by itself, so the one shown stays as it is.
+		if (!fragment.isAdded())
+		{
+			transaction.replace(R.id.realtabcontent, fragment);
+		}
 	}
 
 	final void showHome()

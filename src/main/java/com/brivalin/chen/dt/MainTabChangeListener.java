@@ -35,8 +35,7 @@ final class MainTabChangeListener implements TabHost.OnTabChangeListener
 		}
 		else
 		{
-			// An unknown tab id redraws the last remembered tab. A currentTab of 4 or any other
-			// value falls back to home.
+			// An unknown tab id redraws the last remembered tab. Any other value falls back to home.
 			switch (activity.currentTab)
 			{
 			case 1:
@@ -47,6 +46,9 @@ final class MainTabChangeListener implements TabHost.OnTabChangeListener
 				break;
 			case 3:
 				activity.showMore();
+				break;
+			case 4:
+				activity.showSearch();
 				break;
 			default:
 				activity.showHome();
