@@ -170,7 +170,7 @@ public class DetailActivity extends Activity {
 			pictureView.setVisibility(View.GONE);
 		}
 		
-		// 答案编码：16=A，32=B，64=C，128=D
+		// 答案编码：1=A，2=B，4=C，8=D
 		int answer=currentQuestion.getAnswer();
 		// A position counts as right only when its score entry is exactly 1; any other value takes
 		// the else branch.
@@ -180,19 +180,19 @@ public class DetailActivity extends Activity {
 		// outside the four cases keeps the reset marks.
 		if (isRight){
 			switch (answer) {
-			case 16:
+			case 1:
 				optionABox.setButtonDrawable(2130837557);
 
 				break;		
-			case 32:
+			case 2:
 				optionBBox.setButtonDrawable(2130837557);
 
 				break;
-			case 64:
+			case 4:
 				optionCBox.setButtonDrawable(2130837557);
 
 				break;			
-			case 128:
+			case 8:
 				optionDBox.setButtonDrawable(2130837557);
 
 				break;
@@ -203,25 +203,25 @@ public class DetailActivity extends Activity {
 			// For a wrong or unanswered position, the correct option gets the right-answer mark
 			// and every other option gets the other mark, C and D included even when hidden.
 			switch (answer) {
-			case 16:
+			case 1:
 				optionABox.setButtonDrawable(2130837557);
 				optionBBox.setButtonDrawable(2130837554);
 				optionCBox.setButtonDrawable(2130837554);
 				optionDBox.setButtonDrawable(2130837554);
 				break;		
-			case 32:
+			case 2:
 				optionABox.setButtonDrawable(2130837554);
 				optionBBox.setButtonDrawable(2130837557);
 				optionCBox.setButtonDrawable(2130837554);
 				optionDBox.setButtonDrawable(2130837554);
 				break;
-			case 64:
+			case 4:
 				optionABox.setButtonDrawable(2130837554);
 				optionBBox.setButtonDrawable(2130837554);
 				optionCBox.setButtonDrawable(2130837557);
 				optionDBox.setButtonDrawable(2130837554);
 				break;			
-			case 128:
+			case 8:
 				optionABox.setButtonDrawable(2130837554);
 				optionBBox.setButtonDrawable(2130837554);
 				optionCBox.setButtonDrawable(2130837554);

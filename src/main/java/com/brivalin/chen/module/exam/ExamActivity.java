@@ -268,7 +268,7 @@ public class ExamActivity extends Activity{
 			Random numGen=new Random();	
 			List list=questionIds;		
 			boolean isSameAns;
-			// Ids are redrawn until one in 0..897 is not yet taken, so the 100 ids are distinct.
+			// Draws in 0..897 repeat until one is not yet taken; id = draw+1 (the bank's 1..898), all distinct.
 			// This needs 100 to be no more than 898, or the loop would never end.
 			boolean[] flagVariables=new boolean[898];
 			for(int i=0;i<100;i++){
@@ -278,7 +278,7 @@ public class ExamActivity extends Activity{
 					isSameAns=flagVariables[num];				
 				} while (isSameAns);
 				flagVariables[num]=true;				
-				list.add(num+"");
+				list.add(num+1+"");
 			}
 		}
 		
@@ -306,13 +306,13 @@ public class ExamActivity extends Activity{
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Only RESULT_OK is handled, and the returned "return_num_key" replaces the position. Any
-		// other result leaves the exam as it is.
+		// Only RESULT_OK is handled, and the returned 1-based "return_num_key" gives the position.
+		// Any other result leaves the exam as it is.
 		switch (resultCode){
 		case RESULT_OK:
 			Bundle bundle = data.getExtras();
-			currentIndex = bundle.getInt("return_num_key");
-			showQuestion(currentIndex);
+			currentIndex = bundle.getInt("return_num_key")-1;
+			showQuestion(Integer.valueOf((String) questionIds.get(currentIndex)));
 			break;
 		default:
 				break;

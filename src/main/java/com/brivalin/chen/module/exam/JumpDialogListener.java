@@ -38,9 +38,9 @@ final class JumpDialogListener implements View.OnClickListener
             if (!progress.getText().toString().trim().equals("")
                     && Integer.valueOf(progress.getText().toString().trim()).intValue() <= activity.totalCount)
             {
-                activity.currentIndex = Integer.valueOf(progress.getText().toString().trim());
+                activity.currentIndex = Integer.valueOf(progress.getText().toString().trim()) - 1;
                 dialog.dismiss();
-                activity.showQuestion(activity.currentIndex);
+                activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.currentIndex)));
             }
 
         }
