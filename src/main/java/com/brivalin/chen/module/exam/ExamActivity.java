@@ -131,7 +131,8 @@ public class ExamActivity extends Activity{
 		
 		// ScoreActivity and DetailActivity read these keys. The ArrayList casts hold because both
 		// lists are created as ArrayList in this class. Finishing afterwards takes the exam off
-		// the back stack, so Back cannot return to it.
+		// the back stack, so Back cannot return to it. The countdown stops with the exam.
+		timerHandler.removeCallbacks(timerTask);
 		Intent intent = new Intent();
 		intent.setClass(ExamActivity.this, ScoreActivity.class);			
 		Bundle bundle=new Bundle();

@@ -26,13 +26,18 @@ final class GotoDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         final EditText dialogInput = (EditText) this.dialog.findViewById(R.id.dialog_input);
         if (view.equals(confirmButton)) {
-            // Blank input, or a number above total, keeps the dialog open. An accepted number
-            // becomes index as typed and goes straight to showQuestion.
+            // Blank input, or a number above total, keeps the dialog open. Kinds 100 and 200 show
+            // the typed number as the id; list kinds show the id at the 1-based position typed.
             if ((!dialogInput.getText().toString().trim().equals(""))
                     && (Integer.valueOf(dialogInput.getText().toString().trim()) <= activity.total)) {
                 activity.index = Integer.valueOf(dialogInput.getText().toString().trim());
                 this.dialog.dismiss();
-                activity.showQuestion(activity.index);
+                if (activity.exerciseKind == 100 || activity.exerciseKind == 200) {
+                    activity.showQuestion(activity.index);
+                } else {
+                    activity.index = activity.index - 1;
+                    activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.index)));
+                }
             }
         } else if (view.equals(cancelButton)) {
             this.dialog.dismiss();

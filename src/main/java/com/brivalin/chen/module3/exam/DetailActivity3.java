@@ -158,11 +158,11 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
             // 类型2为视频动画
             videoContainer.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
-            // The file name is the question text with ".examapp" added, under a fixed directory on
-            // external storage.
-            videoView.setVideoPath("/sdcard/examapp/com.brivalin.chen.dt/examappcache/"
+            // The file name is the question text with ".cqmi" added, where loadExercise writes it
+            // on external storage.
+            videoView.setVideoPath("/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/"
                     + currentQuestion.getQuestionText()
-                    + ".examapp");
+                    + ".cqmi");
 
             // This activity's onCompletion restores the play button after each playback.
             videoView.setOnCompletionListener(this);

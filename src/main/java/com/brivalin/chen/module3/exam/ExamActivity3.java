@@ -172,9 +172,9 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
             // 类型2为视频动画
             videoContainer.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
-            videoView.setVideoPath("/sdcard/examapp/com.brivalin.chen.dt/examappcache/"
+            videoView.setVideoPath("/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/"
                     + currentQuestion.getQuestionText()
-                    + ".examapp");
+                    + ".cqmi");
 
             videoView.setOnCompletionListener(this);
             videoView.requestFocus();
@@ -196,7 +196,8 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
      */
     final void submitExam() {
         // The two lists are cast to ArrayList<String>. This holds as long as they are only ever
-        // the ArrayLists created here and filled with strings.
+        // the ArrayLists created here and filled with strings. The countdown stops with the exam.
+        timerHandler.removeCallbacks(timerRunnable);
         Intent intent = new Intent();
         intent.setClass(this, ScoreActivity3.class);
         // 传递数据
@@ -382,7 +383,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
 
     @Override
     protected void onDestroy() {
-
+        timerHandler.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 }

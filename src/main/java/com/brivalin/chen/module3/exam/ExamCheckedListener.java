@@ -18,7 +18,9 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
-    // In types 0 and 1 isChecked is ignored, so both checking and unchecking an option select it.
+    // In types 0 and 1 only checking selects an option; an uncheck records nothing.
+    if (!isChecked && this.activity.questionType != 2)
+      return;
     switch (this.activity.questionType)
     {
     // 两个选项，单选

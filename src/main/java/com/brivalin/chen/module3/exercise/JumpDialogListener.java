@@ -25,8 +25,8 @@ final class JumpDialogListener implements View.OnClickListener {
 	}
 	
 	/**
-	 * Blank input, or a number above totalCount, returns with the dialog still open. Otherwise the
-	 * number becomes currentIndex unchanged and goes straight to showQuestion.
+	 * Blank input, or a number above totalCount, returns with the dialog still open. Kinds 100 and
+	 * 200 show the typed number as the id; list kinds show the id at the 1-based position typed.
 	 */
 	@Override
 	public final void onClick(View v) {
@@ -42,7 +42,12 @@ final class JumpDialogListener implements View.OnClickListener {
 			}
 			activity.currentIndex = Integer.valueOf(inputField.getText().toString().trim());
 			dialog.dismiss();
-			activity.showQuestion(activity.currentIndex);
+			if (activity.exerciseKind == 100 || activity.exerciseKind == 200) {
+				activity.showQuestion(activity.currentIndex);
+			} else {
+				activity.currentIndex = activity.currentIndex - 1;
+				activity.showQuestion(Integer.valueOf((String) activity.questions.get(activity.currentIndex)));
+			}
 		}
 		//点击取消按钮
 		else if(v.equals(cancelButton)){

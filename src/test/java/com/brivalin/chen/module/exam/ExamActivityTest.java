@@ -192,6 +192,15 @@ public class ExamActivityTest {
     }
 
     @Test
+    public void anExamSubmittedByHandIsNotSubmittedAgainByItsClock() {
+        ExamActivity exam = startExam();
+        exam.findViewById(R.id.btn_send).performClick();
+        shadowOf(exam).getNextStartedActivity();
+        tick(2701);
+        assertNull(shadowOf(exam).getNextStartedActivity());
+    }
+
+    @Test
     public void countdownEndSubmitsOnceAfterFortyFiveMinutes() {
         ExamActivity exam = startExam();
         tick(2700);

@@ -287,6 +287,20 @@ public class ExerciseJobsTest {
     }
 
     @Test
+    public void jumpDialogInAListShowsTheTypedPosition() {
+        errors.addQuestion(5);
+        errors.addQuestion(7);
+        errors.addQuestion(9);
+        ExerciseActivity activity = start(fromHome(R.id.error_button));
+        click(activity, R.id.num_text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_input)).setText("2");
+        dialog.findViewById(R.id.dialog_sure_btn).performClick();
+        assertEquals("2/3", text(activity, R.id.num_text));
+        assertEquals(optionA(7), text(activity, R.id.exercise_option_a));
+    }
+
+    @Test
     public void jumpDialogRefusesNumbersAboveTheTotalAndCancels() {
         ExerciseActivity activity = start(fromHome(R.id.shunxu_button));
         click(activity, R.id.num_text);

@@ -1,6 +1,7 @@
 package com.brivalin.chen.module3.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.brivalin.chen.dt.R;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.HashSet;
 
@@ -106,6 +108,43 @@ public class ExamActivity3Test {
         assertEquals("考试结束，自动提交试卷！", ShadowToast.getTextOfLatestToast());
         assertTrue(exam.isFinishing());
         assertEquals(ScoreActivity3.class.getName(), shadowOf(exam).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theClockStopsWhenTheExamIsSubmittedOrLeft() {
+        ExamActivity3 exam = startExam();
+        exam.findViewById(R.id.btn_send).performClick();
+        next(exam, ScoreActivity3.class);
+        ExamActivity3 left = Robolectric.buildActivity(ExamActivity3.class).setup().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1801));
+        assertNull(shadowOf(exam).getNextStartedActivity());
+        assertNull(shadowOf(left).getNextStartedActivity());
+    }
+
+    @Test
+    public void movingOnRecordsNoAnswerForTheNextQuestion() {
+        ExamActivity3 exam = startExam();
+        while (exam.questionType == 2) {
+            exam.findViewById(R.id.btn_next).performClick();
+        }
+        exam.findViewById(R.id.exercise_option_a).performClick();
+        exam.findViewById(R.id.btn_next).performClick();
+        assertEquals("0", exam.examAnswerList.get(exam.currentIndex));
+        assertEquals(0, exam.examScores[exam.currentIndex]);
+    }
+
+    @Test
+    public void examAndReviewPlayTheVideoWherePracticeWritesIt() {
+        ExamActivity3 exam = startExam();
+        exam.showQuestion(97);
+        String path = shadowOf(exam.videoView).getVideoPath();
+        assertTrue(path, new File(path).length() > 0);
+        exam.findViewById(R.id.btn_send).performClick();
+        ScoreActivity3 score = next(exam, ScoreActivity3.class);
+        score.findViewById(R.id.detail_btn).performClick();
+        DetailActivity3 detail = next(score, DetailActivity3.class);
+        detail.showQuestion(97);
+        assertEquals(path, shadowOf(detail.videoView).getVideoPath());
     }
 
     @Test

@@ -196,6 +196,14 @@ public class ExerciseActivity3Test {
     }
 
     @Test
+    public void jumpDialogInAChapterShowsTheTypedPosition() {
+        ExerciseActivity3 activity = open(402);
+        jump(activity, "2");
+        assertEquals("2/267", text(activity, R.id.num_text));
+        assertEquals("A、选项A " + activity.questions.get(1), text(activity, R.id.exercise_option_a));
+    }
+
+    @Test
     public void imageQuestionShowsItsPicture() {
         ExerciseActivity3 activity = open(100);
         jump(activity, "40");
