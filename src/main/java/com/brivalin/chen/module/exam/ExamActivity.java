@@ -319,5 +319,12 @@ public class ExamActivity extends Activity{
 				break;
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		// A closed exam keeps no countdown, so it never submits itself.
+		timerHandler.removeCallbacks(timerTask);
+		super.onDestroy();
+	}
 	
 }

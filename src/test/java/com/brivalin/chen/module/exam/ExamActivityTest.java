@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,9 +36,13 @@ public class ExamActivityTest {
 
     /** Starts an exam the way the welcome page's first button does. */
     static ExamActivity startExam() {
+        return examController().get();
+    }
+
+    static ActivityController<ExamActivity> examController() {
         ExamWelcomeActivity welcome = Robolectric.buildActivity(ExamWelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.moni_exam_btn).performClick();
-        return Robolectric.buildActivity(ExamActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(ExamActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
     }
 
     /** The option box of an answer code 1/2/4/8. */
@@ -198,6 +203,15 @@ public class ExamActivityTest {
         shadowOf(exam).getNextStartedActivity();
         tick(2701);
         assertNull(shadowOf(exam).getNextStartedActivity());
+    }
+
+    @Test
+    public void anExamLeftWithBackIsNotSubmittedByItsClock() {
+        ActivityController<ExamActivity> controller = examController();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        tick(2701);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
