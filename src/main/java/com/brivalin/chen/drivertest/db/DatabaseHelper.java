@@ -76,17 +76,17 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             }
             if (!databaseFile.exists()) {
                 databaseFile = new File(databasePath);
-                InputStream input = context.getResources().openRawResource(R.raw.cqmi);
-                FileOutputStream output = new FileOutputStream(databaseFile);
-                byte[] buffer = new byte[input.available()];
-                while (true) {
-                    int read = input.read(buffer);
-                    if (read <= 0) {
-                        output.close();
-                        input.close();
-                        return;
+                // Both streams are closed however the copy ends.
+                try (InputStream input = context.getResources().openRawResource(R.raw.cqmi);
+                     FileOutputStream output = new FileOutputStream(databaseFile)) {
+                    byte[] buffer = new byte[input.available()];
+                    while (true) {
+                        int read = input.read(buffer);
+                        if (read <= 0) {
+                            return;
+                        }
+                        output.write(buffer, 0, read);
                     }
-                    output.write(buffer, 0, read);
                 }
             }
         } catch (FileNotFoundException e) {

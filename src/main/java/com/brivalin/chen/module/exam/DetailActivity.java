@@ -119,12 +119,14 @@ public class DetailActivity extends Activity {
 		optionABox.setText("A、"+currentQuestion.getOptionA());
 		optionBBox.setText("B、"+currentQuestion.getOptionB());
 		
-		// The type decides the options: 0 hides C and D, while 1 and 2 show them with their text.
+		// The type decides the options: 0 hides C and D, while 1 and 2 show them with their text;
+		// only 2 shows the extra option button.
 		switch (optionCount) {
 		case 0:
 			//单选，有A、B
 
 			extraOptionView.setVisibility(View.GONE);
+			extraOptionButton.setVisibility(View.GONE);
 			optionCBox.setVisibility(View.GONE);
 			optionDBox.setVisibility(View.GONE);
 
@@ -132,6 +134,7 @@ public class DetailActivity extends Activity {
 		case 1:
 			//单选，有C、D
 			extraOptionView.setVisibility(View.GONE);
+			extraOptionButton.setVisibility(View.GONE);
 			optionCBox.setVisibility(View.VISIBLE);
 			optionDBox.setVisibility(View.VISIBLE);
 			optionCBox.setText("C、"+currentQuestion.getOptionC());
@@ -164,6 +167,8 @@ public class DetailActivity extends Activity {
 			if(pictureBitmap!=null){
 				pictureView.setVisibility(View.VISIBLE);
 				pictureView.setImageBitmap(pictureBitmap);
+			}else{
+				pictureView.setVisibility(View.GONE);
 			}
 
 		}else{

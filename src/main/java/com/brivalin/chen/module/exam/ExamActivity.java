@@ -171,6 +171,7 @@ public class ExamActivity extends Activity{
 			//单选，有A、B
 
 			extraOptionLabel.setVisibility(View.GONE);
+			extraOptionButton.setVisibility(View.GONE);
 			optionCBox.setVisibility(View.GONE);
 			optionDBox.setVisibility(View.GONE);
 
@@ -178,6 +179,7 @@ public class ExamActivity extends Activity{
 		case 1:
 			//单选，有C、D
 			extraOptionLabel.setVisibility(View.GONE);
+			extraOptionButton.setVisibility(View.GONE);
 			optionCBox.setVisibility(View.VISIBLE);
 			optionDBox.setVisibility(View.VISIBLE);
 			optionCBox.setText("C、"+currentQuestion.getOptionC());
@@ -204,6 +206,8 @@ public class ExamActivity extends Activity{
 			if(pictureBitmap!=null){
 				pictureView.setVisibility(View.VISIBLE);
 				pictureView.setImageBitmap(pictureBitmap);
+			}else{
+				pictureView.setVisibility(View.GONE);
 			}
 
 		}else{

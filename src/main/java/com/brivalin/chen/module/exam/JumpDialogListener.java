@@ -32,13 +32,20 @@ final class JumpDialogListener implements View.OnClickListener
         EditText progress = (EditText) dialog.findViewById(R.id.dialog_input);
         if (view.equals(confirmButton))
         {
-            // Blank input, or a number above totalCount, does nothing and the dialog stays open.
-            // Zero or negative numbers pass this check. Non-numeric text throws
-            // NumberFormatException.
-            if (!progress.getText().toString().trim().equals("")
-                    && Integer.valueOf(progress.getText().toString().trim()).intValue() <= activity.totalCount)
+            // Blank input, text that is no int, or a number outside 1..totalCount does nothing and
+            // the dialog stays open.
+            int number;
+            try
             {
-                activity.currentIndex = Integer.valueOf(progress.getText().toString().trim()) - 1;
+                number = Integer.parseInt(progress.getText().toString().trim());
+            }
+            catch (NumberFormatException e)
+            {
+                return;
+            }
+            if (number >= 1 && number <= activity.totalCount)
+            {
+                activity.currentIndex = number - 1;
                 dialog.dismiss();
                 activity.showQuestion(Integer.valueOf((String) activity.questionIds.get(activity.currentIndex)));
             }

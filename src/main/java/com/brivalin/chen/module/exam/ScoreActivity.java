@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,12 +84,22 @@ public class ScoreActivity extends Activity {
     		BitmapDrawable bitmapDrawable;
     		InputStream is=getResources().openRawResource(2130837665);
     		bitmapDrawable=new BitmapDrawable(is);
+    		try {
+    			is.close();
+    		} catch (IOException e) {
+    			e.printStackTrace();
+    		}
     		resultBitmap=bitmapDrawable.getBitmap();
     		resultImage.setImageBitmap(drawScoreText(resultBitmap,scoreText));
     	}else{
     		BitmapDrawable bitmapDrawable;
     		InputStream is=getResources().openRawResource(2130837559);
     		bitmapDrawable=new BitmapDrawable(is);
+    		try {
+    			is.close();
+    		} catch (IOException e) {
+    			e.printStackTrace();
+    		}
     		resultBitmap=bitmapDrawable.getBitmap();
     		resultImage.setImageBitmap(drawScoreText(resultBitmap,scoreText));
     	}

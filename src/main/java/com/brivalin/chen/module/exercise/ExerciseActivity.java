@@ -37,9 +37,9 @@ public class ExerciseActivity extends Activity
 {
 
     /**
-     * Saves the current index before closing. Kind 100 writes "shunxu" and every other kind writes
-     * "tubiao", the same keys promptResume reads. Any exception is ignored so the activity still
-     * finishes.
+     * Saves the current index before closing. Kind 100 writes "shunxu" and kind 300 writes
+     * "tubiao", the same keys promptResume reads for them; the other kinds' positions belong to
+     * other lists and are not kept. Any exception is ignored so the activity still finishes.
      */
     @Override
     public void finish()
@@ -53,7 +53,7 @@ public class ExerciseActivity extends Activity
                 editor.putInt("shunxu", index);
                 editor.commit();
             }
-            else
+            else if (exerciseKind == 300)
             {
                 SharedPreferences.Editor editor = (getSharedPreferences("tubiao", 0))
                         .edit();
@@ -115,16 +115,19 @@ public class ExerciseActivity extends Activity
         optionB.setText("B、" + question.getOptionB());
 
         // getType 0 shows only A and B. Type 1 shows all four options. Type 2 also shows
-        // thirdLabel and extraButton. Any other value leaves C and D as they were.
+        // thirdLabel and extraButton, which 0 and 1 hide. Any other value leaves C and D as they
+        // were.
         switch (optionCount)
         {
             case 0:
                 thirdLabel.setVisibility(View.GONE);
+                extraButton.setVisibility(View.GONE);
                 optionC.setVisibility(View.GONE);
                 optionD.setVisibility(View.GONE);
                 break;
             case 1:
                 thirdLabel.setVisibility(View.GONE);
+                extraButton.setVisibility(View.GONE);
                 optionC.setVisibility(View.VISIBLE);
                 optionD.setVisibility(View.VISIBLE);
                 optionC.setText("C、" + question.getOptionC());
@@ -159,6 +162,10 @@ public class ExerciseActivity extends Activity
             {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageBitmap(image);
+            }
+            else
+            {
+                imageView.setVisibility(View.GONE);
             }
         }
         else

@@ -26,11 +26,17 @@ final class GotoDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         final EditText dialogInput = (EditText) this.dialog.findViewById(R.id.dialog_input);
         if (view.equals(confirmButton)) {
-            // Blank input, or a number above total, keeps the dialog open. Kinds 100 and 200 show
-            // the typed number as the id; list kinds show the id at the 1-based position typed.
-            if ((!dialogInput.getText().toString().trim().equals(""))
-                    && (Integer.valueOf(dialogInput.getText().toString().trim()) <= activity.total)) {
-                activity.index = Integer.valueOf(dialogInput.getText().toString().trim());
+            // Blank input, text that is no int, or a number outside 1..total keeps the dialog open.
+            // Kinds 100 and 200 show the typed number as the id; list kinds show the id at the
+            // 1-based position typed.
+            int number;
+            try {
+                number = Integer.parseInt(dialogInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            if (number >= 1 && number <= activity.total) {
+                activity.index = number;
                 this.dialog.dismiss();
                 if (activity.exerciseKind == 100 || activity.exerciseKind == 200) {
                     activity.showQuestion(activity.index);

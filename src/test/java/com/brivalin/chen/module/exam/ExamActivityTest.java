@@ -244,7 +244,7 @@ public class ExamActivityTest {
     @Test
     public void jumpDialogTakesOneToTotalAndLeavesOtherInputOpen() {
         ExamActivity exam = startExam();
-        for (String input : new String[] {"", "101"}) {
+        for (String input : new String[] {"", "101", "0", "99999999999"}) {
             Dialog dialog = jump(exam, input);
             assertTrue(dialog.isShowing());
             assertShows(exam, 0);

@@ -306,10 +306,12 @@ public class ExerciseJobsTest {
         click(activity, R.id.num_text);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = (EditText) dialog.findViewById(R.id.dialog_input);
-        input.setText("899");
-        dialog.findViewById(R.id.dialog_sure_btn).performClick();
-        assertTrue(dialog.isShowing());
-        assertEquals("1/898", text(activity, R.id.num_text));
+        for (String refused : new String[] {"899", "0", "99999999999"}) {
+            input.setText(refused);
+            dialog.findViewById(R.id.dialog_sure_btn).performClick();
+            assertTrue(dialog.isShowing());
+            assertEquals("1/898", text(activity, R.id.num_text));
+        }
         input.setText("898");
         dialog.findViewById(R.id.dialog_sure_btn).performClick();
         assertEquals("898/898", text(activity, R.id.num_text));
@@ -318,6 +320,20 @@ public class ExerciseJobsTest {
         dialog.findViewById(R.id.dialog_canel_btn).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("898/898", text(activity, R.id.num_text));
+    }
+
+    @Test
+    public void onlyTheImageListResumesItsOwnPosition() {
+        start(fromHome(R.id.suiji_button)).finish();
+        Intent images = new Intent(RuntimeEnvironment.getApplication(), ExerciseActivity.class).putExtra("exercise_kind", 300);
+        ExerciseActivity activity = start(images);
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("1/17", text(activity, R.id.num_text));
+        click(activity, R.id.btn_next);
+        activity.finish();
+        activity = start(images);
+        acceptPrompt();
+        assertEquals("2/17", text(activity, R.id.num_text));
     }
 
     @Test

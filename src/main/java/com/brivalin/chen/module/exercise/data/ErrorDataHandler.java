@@ -50,6 +50,8 @@ public final class ErrorDataHandler {
                         cursor.close();
                     }
                 }
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
         return ids;

@@ -74,6 +74,9 @@ public final class ExerciseDataHandler {
                     }
                 }
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 exercise = null;
             }
         }
@@ -106,6 +109,9 @@ public final class ExerciseDataHandler {
                     }
                 }
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 ids = null;
             }
         }
@@ -138,6 +144,9 @@ public final class ExerciseDataHandler {
                     }
                 }
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 ids = null;
             }
         }

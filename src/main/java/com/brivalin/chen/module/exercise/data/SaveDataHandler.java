@@ -50,6 +50,8 @@ public final class SaveDataHandler {
                         cursor.close();
                     }
                 }
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
         return ids;
