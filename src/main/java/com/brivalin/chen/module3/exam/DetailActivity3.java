@@ -430,6 +430,8 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
 
         prevButton.setOnClickListener(clickListener);
         nextButton.setOnClickListener(clickListener);
+        firstButton.setOnClickListener(clickListener);
+        lastButton.setOnClickListener(clickListener);
 
         optionA.setOnCheckedChangeListener(checkedChangeListener);
         optionB.setOnCheckedChangeListener(checkedChangeListener);

@@ -3,6 +3,8 @@ package com.brivalin.chen.module3.exam;
 import android.view.View;
 import android.widget.Toast;
 
+import com.brivalin.chen.dt.R;
+
 /**
  * Navigation for the detail screen. currentIndex is zero-based and stays within 0 to totalCount -
  * 1.
@@ -40,6 +42,16 @@ final class DetailClickListener implements View.OnClickListener
         return;
       }
       this.activity.currentIndex--;
+      this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)));
+      return;
+    // 第一题
+    case R.id.first_question_button:
+      this.activity.currentIndex = 0;
+      this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)));
+      return;
+    // 最后一题
+    case R.id.last_question_button:
+      this.activity.currentIndex = -1 + this.activity.totalCount;
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)));
       return;
     // 播放视频

@@ -27,12 +27,22 @@ final class JumpDialogListener implements View.OnClickListener
     EditText editText = (EditText)this.dialog.findViewById(2131099788);
     if (view.equals(this.confirmButton))
     {
-      // Empty input and numbers above totalCount are ignored, and the dialog stays open.
-      if ((editText.getText().toString().trim().equals("")) || (Integer.valueOf(editText.getText().toString().trim()).intValue() > this.activity.totalCount))
+      // Empty input, text that is no int and numbers outside 1..totalCount are ignored, and the
+      // dialog stays open.
+      int number;
+      try
+      {
+        number = Integer.parseInt(editText.getText().toString().trim());
+      }
+      catch (NumberFormatException e)
+      {
+        return;
+      }
+      if ((number < 1) || (number > this.activity.totalCount))
         return;
       // The entered number is 1-based, as the answer card's: 5 selects index 4 and shows the id
       // stored there. A value equal to totalCount is still accepted.
-      this.activity.currentIndex = Integer.valueOf(editText.getText().toString().trim()) - 1;
+      this.activity.currentIndex = number - 1;
       this.dialog.dismiss();
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)).intValue());
       return;

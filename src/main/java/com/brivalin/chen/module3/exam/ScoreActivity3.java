@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -96,11 +97,21 @@ public class ScoreActivity3 extends Activity {
             InputStream is = getResources().openRawResource(
                     R.drawable.m3_result_pass);
             scoreBitmap = new BitmapDrawable(is).getBitmap();
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             scoreImage.setImageBitmap(drawScoreOnBitmap(scoreBitmap, scoreText));
         } else {
             InputStream is = getResources().openRawResource(
                     R.drawable.m3_result_failed);
             scoreBitmap = new BitmapDrawable(is).getBitmap();
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             scoreImage.setImageBitmap(drawScoreOnBitmap(scoreBitmap, scoreText));
         }
         titleView = (TextView)findViewById(R.id.title_text);

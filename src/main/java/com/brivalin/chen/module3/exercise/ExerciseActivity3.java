@@ -136,12 +136,13 @@ public class ExerciseActivity3 extends Activity implements
 		optionA.setText("A、" + currentQuestion.getAnalysis());
 		optionB.setText("B、" + currentQuestion.getNote());
 
-		// 0 shows two options. 1 shows four options without the explain button. 2 shows four
-		// options with the explain button and the D hint. Any other value keeps the visibility
-		// left by the previous question.
+		// 0 shows two options and 1 four, both without the explain button. 2 shows four options
+		// with the explain button and the D hint. Any other value keeps the visibility left by
+		// the previous question.
 		switch (questionType) {
 		case 0:
 			optionDHint.setVisibility(View.GONE);
+			explainButton.setVisibility(View.GONE);
 
 			optionC.setVisibility(View.GONE);
 			optionD.setVisibility(View.GONE);

@@ -25,8 +25,9 @@ final class JumpDialogListener implements View.OnClickListener {
 	}
 	
 	/**
-	 * Blank input, or a number above totalCount, returns with the dialog still open. Kinds 100 and
-	 * 200 show the typed number as the id; list kinds show the id at the 1-based position typed.
+	 * Blank input, text that is no int, or a number outside 1..totalCount returns with the dialog
+	 * still open. Kinds 100 and 200 show the typed number as the id; list kinds show the id at the
+	 * 1-based position typed.
 	 */
 	@Override
 	public final void onClick(View v) {
@@ -37,10 +38,16 @@ final class JumpDialogListener implements View.OnClickListener {
 			if(inputField.getText().toString().trim().equals("")){
 				return;
 			}
-			if(Integer.valueOf(inputField.getText().toString().trim())>activity.totalCount){
+			int number;
+			try{
+				number = Integer.parseInt(inputField.getText().toString().trim());
+			}catch(NumberFormatException e){
 				return;
 			}
-			activity.currentIndex = Integer.valueOf(inputField.getText().toString().trim());
+			if(number<1 || number>activity.totalCount){
+				return;
+			}
+			activity.currentIndex = number;
 			dialog.dismiss();
 			if (activity.exerciseKind == 100 || activity.exerciseKind == 200) {
 				activity.showQuestion(activity.currentIndex);

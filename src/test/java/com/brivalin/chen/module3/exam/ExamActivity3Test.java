@@ -195,6 +195,11 @@ public class ExamActivity3Test {
         ExamActivity3 exam = startExam();
         exam.findViewById(R.id.num_text).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        for (String refused : new String[] {"51", "0", "99999999999"}) {
+            ((EditText) dialog.findViewById(R.id.dialog_input)).setText(refused);
+            dialog.findViewById(R.id.dialog_sure_btn).performClick();
+            assertTrue(dialog.isShowing());
+        }
         ((EditText) dialog.findViewById(R.id.dialog_input)).setText("50");
         dialog.findViewById(R.id.dialog_sure_btn).performClick();
         assertTrue(text(exam, R.id.exercise_text).startsWith("50."));

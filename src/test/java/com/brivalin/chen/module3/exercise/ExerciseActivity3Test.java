@@ -188,8 +188,10 @@ public class ExerciseActivity3Test {
         assertEquals("500/1024", text(activity, R.id.num_text));
         assertEquals("A、选项A 500", text(activity, R.id.exercise_option_a));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        jump(activity, "1025");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (String refused : new String[] {"1025", "0", "99999999999"}) {
+            jump(activity, refused);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_canel_btn).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("500/1024", text(activity, R.id.num_text));

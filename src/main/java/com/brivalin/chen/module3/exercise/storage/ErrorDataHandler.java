@@ -56,6 +56,8 @@ public final class ErrorDataHandler {
             cursor.close();
           }
         }
+      } else if (cursor != null) {
+        cursor.close();
       }
     }
 
@@ -79,6 +81,9 @@ public final class ErrorDataHandler {
           errorTable.query(columns, "question_id =?", selectionArgs);
       if (cursor != null && cursor.getCount() > 0) {
         isExisted = true;
+      }
+      if (cursor != null) {
+        cursor.close();
       }
     }
 
@@ -108,6 +113,9 @@ public final class ErrorDataHandler {
       if (cursor != null && cursor.getCount() > 0) {
         result = true;
       }
+      if (cursor != null) {
+        cursor.close();
+      }
     }
 
     return result;
@@ -133,6 +141,9 @@ public final class ErrorDataHandler {
           errorTable.query(columns, "question_id =?", selectionArgs);
       if (cursor == null || cursor.getCount() <= 0) {
         result = true;
+      }
+      if (cursor != null) {
+        cursor.close();
       }
     }
 

@@ -89,15 +89,17 @@ public final class ExerciseDataHandler {
                     bos.write(byteArray);
                   }
                 } catch (Exception ex) {
-                  // A write failure only prints a stack trace. Loading continues, and the Question
-                  // is still returned.
+                  // A write failure prints a stack trace and removes the partial file, so the next
+                  // load writes it again. Loading continues, and the Question is still returned.
                   ex.printStackTrace();
+                  new File("/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/" + mediaName).delete();
                 } finally {
                   if (bos != null) {
                     try {
                       bos.close();
                     } catch (IOException e) {
                       e.printStackTrace();
+                      new File("/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/" + mediaName).delete();
                     }
                   }
                 }
@@ -114,6 +116,9 @@ public final class ExerciseDataHandler {
           }
         }
       } else {
+        if (cursor != null) {
+          cursor.close();
+        }
         result = null;
       }
     }
@@ -155,6 +160,9 @@ public final class ExerciseDataHandler {
           }
         }
       } else {
+        if (cursor != null) {
+          cursor.close();
+        }
         questionIds = null;
       }
     }
@@ -196,6 +204,9 @@ public final class ExerciseDataHandler {
           }
         }
       } else {
+        if (cursor != null) {
+          cursor.close();
+        }
         questionIds = null;
       }
     }
@@ -233,6 +244,9 @@ public final class ExerciseDataHandler {
           }
         }
       } else {
+        if (cursor != null) {
+          cursor.close();
+        }
         questionIds = null;
       }
     }

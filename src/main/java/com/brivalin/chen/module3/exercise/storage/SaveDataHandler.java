@@ -54,6 +54,8 @@ public final class SaveDataHandler {
             cursor.close();
           }
         }
+      } else if (cursor != null) {
+        cursor.close();
       }
     }
 
@@ -76,6 +78,9 @@ public final class SaveDataHandler {
       Cursor cursor = saveTable.query(columns, "question_id =?", selectionArgs);
       if (cursor != null && cursor.getCount() > 0) {
         isExisted = true;
+      }
+      if (cursor != null) {
+        cursor.close();
       }
     }
 
@@ -105,6 +110,9 @@ public final class SaveDataHandler {
       if (cursor != null && cursor.getCount() > 0) {
         result = true;
       }
+      if (cursor != null) {
+        cursor.close();
+      }
     }
 
     return result;
@@ -130,6 +138,9 @@ public final class SaveDataHandler {
       Cursor cursor = saveTable.query(columns, "question_id =?", selectionArgs);
       if (cursor == null || cursor.getCount() <= 0) {
         result = true;
+      }
+      if (cursor != null) {
+        cursor.close();
       }
     }
 
