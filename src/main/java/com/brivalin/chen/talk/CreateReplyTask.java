@@ -2,6 +2,7 @@ package com.brivalin.chen.talk;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,8 @@ final class CreateReplyTask extends AsyncTask {
 		JSONObject jsonObj = activity.httpClient.requestJson("http://service.example/app/discuss/talk_reply/create_talk_reply.php", "POST", params);
 		
 		try {
-			jsonObj.getInt("success");
+			// The success flag goes to onPostExecute, which tells the user of a refused reply.
+			return jsonObj.getInt("success") + "";
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -70,5 +72,8 @@ final class CreateReplyTask extends AsyncTask {
 	@Override
 	protected void onPostExecute(Object result) {
 		activity.progressDialog.dismiss();
+		if (!"1".equals(result)) {
+			Toast.makeText(activity, "提交失败！", Toast.LENGTH_LONG).show();
+		}
 	}
 }

@@ -79,6 +79,8 @@ final class CreateTalkTask extends AsyncTask {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			// 无法读出结果时按提交失败处理
+			activity.handler.sendEmptyMessage(0);
 		}
 		return null;
 	}

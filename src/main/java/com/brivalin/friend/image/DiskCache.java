@@ -278,19 +278,23 @@ public final class DiskCache
 	 */
 	public final boolean contains(String key)
 	{
-		if (!entries.containsKey(key))
+		// Holds the same lock as get and put, whose addEntry updates the same counts.
+		synchronized (entries)
 		{
-			String file = createFilePath(directory, key);
-			if (new File(file).exists())
+			if (!entries.containsKey(key))
 			{
-				addEntry(key, file);
+				String file = createFilePath(directory, key);
+				if (new File(file).exists())
+				{
+					addEntry(key, file);
+				}
+				else
+				{
+					return false;
+				}
 			}
-			else
-			{
-				return false;
-			}
+			return true;
 		}
-		return true;
 	}
 
 	/**

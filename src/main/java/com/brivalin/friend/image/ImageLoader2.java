@@ -4,6 +4,7 @@ import com.brivalin.chen.dt.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -64,7 +65,7 @@ public abstract class ImageLoader2
 		if (loader.crossFadeEnabled)
 		{
 			TransitionDrawable transition = new TransitionDrawable(new Drawable[] {
-				new ColorDrawable(android.R.color.transparent),
+				new ColorDrawable(Color.TRANSPARENT),
 				new BitmapDrawable(loader.context.getResources(), bitmap)});
 			imageView.setBackgroundDrawable(new BitmapDrawable(loader.context.getResources(), loader.loadingBitmap));
 			imageView.setImageDrawable(transition);

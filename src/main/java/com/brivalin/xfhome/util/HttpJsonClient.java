@@ -29,6 +29,10 @@ public final class HttpJsonClient {
 	// 该函数只用于GET和POST方式下的Json解析使用.
 	public static JSONObject requestJson(String path, String method,
 			List params) {
+		// Each call starts afresh, so a failed request never returns an earlier call's reply.
+		responseStream = null;
+		responseText = "";
+		result = new JSONObject();
 		// 发起HTTP请求
 		try {
 			if (method == "POST") {
@@ -59,7 +63,7 @@ public final class HttpJsonClient {
 		}
 		try {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
-					responseStream, "iso-8859-1"), 8);
+					responseStream, "utf-8"), 8);
 			StringBuilder sb = new StringBuilder();
 			String line = null;
 			while ((line = reader.readLine()) != null) {
@@ -80,8 +84,8 @@ public final class HttpJsonClient {
 			Log.e("Buffer Error", "Error converting result " + e.toString());
 		}
 		try {
-			// On a parse failure this returns the result from the previous call, or null if there
-			// was none.
+			// On a failed request or a parse failure this returns the empty object set above, whose
+			// lookups throw JSONException.
 			result = new JSONObject(responseText);
 		} catch (JSONException e) {
 			Log.e("JSON Parser", "Error parsing data " + e.toString());

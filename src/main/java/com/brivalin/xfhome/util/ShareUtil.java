@@ -34,10 +34,10 @@ public final class ShareUtil {
 	public static String normalizeUrl(String defaultUrl) {
 		if (defaultUrl.contains("http://appsite.example")) {
 			defaultUrl = "http://appsite.example"
-					+ defaultUrl.split("appsite.example")[1];
+					+ defaultUrl.split("appsite.example", -1)[1];
 		} else if (defaultUrl.contains("http://mirror.example")) {
 			defaultUrl = "http://appsite.example"
-					+ defaultUrl.split("mirror.example")[1];
+					+ defaultUrl.split("mirror.example", -1)[1];
 		} else if (!defaultUrl.contains("http://appsite.example")
 				&& !defaultUrl.contains("http://")) {
 			defaultUrl = "http://appsite.example" + defaultUrl;
@@ -66,6 +66,9 @@ public final class ShareUtil {
 				intent.setType("image/png");
 				intent.putExtra(Intent.EXTRA_STREAM,
 						Uri.fromFile(share_preview));
+			} else {
+				// Without the preview file the text is shared alone.
+				intent.setType("text/plain");
 			}
 		} else {
 			intent.setType("text/plain");

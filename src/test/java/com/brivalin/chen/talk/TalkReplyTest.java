@@ -65,5 +65,6 @@ public class TalkReplyTest {
         waitFor(() -> reply.listView.getVisibility() == View.VISIBLE);
         assertEquals("my reply", text(reply.listView, 1, R.id.talk_content));
         assertEquals("匿名考友", text(reply.listView, 1, R.id.reply_people_name));
+        assertEquals("正在提交，稍后请滑动页面刷新即可见！", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import com.brivalin.xfhome.util.HttpJsonClient;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -47,10 +48,12 @@ public class TalkRulesTest {
     }
 
     @Test
-    public void aReplyWrappedAroundItsJsonIsTrimmedToTheBraces() throws Exception {
+    public void aReplyIsTrimmedToTheBracesReadAsUtf8AndNotReusedByAFailedRequest() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = (exchange.getRequestURI().getPath().equals("/wrapped") ? "cb({\"success\":{\"n\":1}});" : "{\"success\":2}").getBytes();
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.equals("/wrapped") ? "cb({\"success\":{\"n\":1}});" : path.equals("/chinese")
+                    ? "{\"name\":\"小红\"}" : "{\"success\":2}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -59,9 +62,21 @@ public class TalkRulesTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
             assertEquals(1, HttpJsonClient.requestJson(base + "/wrapped", "GET", new ArrayList()).getJSONObject("success").getInt("n"));
+            assertEquals("小红", HttpJsonClient.requestJson(base + "/chinese", "GET", new ArrayList()).getString("name"));
             assertEquals(2, HttpJsonClient.requestJson(base + "/plain", "POST", new ArrayList()).getInt("success"));
         } finally {
             server.stop(0);
         }
+        assertFalse(HttpJsonClient.requestJson(base + "/plain", "POST", new ArrayList()).has("success"));
+    }
+
+    @Test
+    public void aReplyTheServerRefusesIsToldAsAFailure() throws Exception {
+        FriendInfo gone = new FriendInfo();
+        gone.setUserId(0); // the stand-in's talks start at id 1
+        TalkReplyActivity reply = Robolectric.buildActivity(TalkReplyActivity.class, new Intent().putExtra("talk_bean", gone)).setup().get();
+        reply.replyInput.setText("a reply");
+        reply.findViewById(R.id.send_reply_btn).performClick();
+        TalkFixture.waitFor(() -> "提交失败！".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -200,6 +200,8 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		imageLoader = new ImageLoader(context, screenWidth);
 		imageLoader.setLoadingBitmap(R.drawable.banner);
+		// A rebuilt view starts its slots again.
+		talkList.clear();
 		for (int i = 0; i < bannerImageIds.length; i++)
 		{
 			ScaleImageView imageView = new ScaleImageView(this.getActivity());
@@ -230,6 +232,17 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		{ "http://app.example/ad/get_all_ads.php" });
 
 		return rootView;
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		// The banner timer ends with the fragment, so it posts no scrolls to a closed screen.
+		if (refreshTimer != null)
+		{
+			refreshTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	public void onPageScrollStateChanged(int position)

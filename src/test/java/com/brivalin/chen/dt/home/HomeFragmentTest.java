@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,17 @@ public class HomeFragmentTest {
         long next = waitPageChange(home, page) - first;
         assertEquals((page + 1) % 4, home.viewPager.getCurrentItem());
         assertTrue("scrolled after " + next + " ms", next > 2000 && next < 4000);
+    }
+
+    @Test
+    public void theBannerClockStopsWithTheHomeScreen() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        HomeFragment home = (HomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
+        controller.pause().stop().destroy();
+        idle();
+        Thread.sleep(3200);
+        assertFalse(home.bannerHandler.hasMessages(3));
     }
 
     @Test
