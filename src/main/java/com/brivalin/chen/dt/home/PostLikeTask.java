@@ -2,6 +2,7 @@ package com.brivalin.chen.dt.home;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +31,8 @@ final class PostLikeTask extends AsyncTask
 		JSONObject jsonObject = talkView.httpClient.requestJson(url, "POST", params);
 		try
 		{
-			// Only the parse is checked. A missing "success" key is printed, and the task still
-			// returns null.
-			jsonObject.getInt("success");
+			// The success flag goes to onPostExecute, which tells the user of a refused like.
+			return jsonObject.getInt("success") + "";
 		}
 		catch (JSONException e)
 		{
@@ -48,6 +48,10 @@ final class PostLikeTask extends AsyncTask
 	protected final void onPostExecute(Object result)
 	{
 		talkView.progressDialog.dismiss();
+		if (!"1".equals(result))
+		{
+			Toast.makeText(talkView.context, "提交失败！", Toast.LENGTH_LONG).show();
+		}
 	}
 
 	protected final void onPreExecute()
