@@ -250,7 +250,7 @@ public class DetailActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903052);
+		setContentView(R.layout.detail_activity);
 		
 		//接收
 		Bundle bundle=getIntent().getExtras();

@@ -220,7 +220,7 @@ public class ExamActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903055);
+		setContentView(R.layout.exam_activity);
 		//检查并取出初始信息
 		prefs=getSharedPreferences("two", 0);
 		// Mode 0 is private, and both values default to 0 when never written. The submit handler

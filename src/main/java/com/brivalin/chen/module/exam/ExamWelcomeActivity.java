@@ -37,7 +37,7 @@ public class ExamWelcomeActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903057);
+		setContentView(R.layout.exam_welcome_activity);
 		
 		// Mode 0 is private, and "apptip2" reads as 0 until something stores it.
 		prefs = getSharedPreferences("newapp", 0);

@@ -52,7 +52,7 @@ public class ScoreActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903080);
+        setContentView(R.layout.score_activity);
 
     	Bundle bundle=getIntent().getExtras();
 

@@ -30,7 +30,7 @@ public class UnFinishActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903103);
+		setContentView(R.layout.unfinish_activity);
 		
 		launchIntent=getIntent();	
 		
