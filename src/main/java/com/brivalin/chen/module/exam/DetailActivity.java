@@ -159,9 +159,9 @@ public class DetailActivity extends Activity {
 		// This uses the position, not the id: position 0 of 100 questions shows "1/100".
 		progressView.setText((this.currentIndex+1)+"/"+totalCount);
 		
-		// A picture is shown only for difficulty 1, and only when the stored image decodes to a
+		// A picture is shown only for media type 1, and only when the stored image decodes to a
 		// bitmap.
-		if(currentQuestion.getDifficulty()==1){
+		if(currentQuestion.getMediaType()==1){
 			pictureBitmap=DataUtils.decodeBitmap(currentQuestion.getImage());
 			
 			if(pictureBitmap!=null){

@@ -200,7 +200,7 @@ public class ExamActivity extends Activity{
 			break;
 		}
 
-		if(currentQuestion.getDifficulty()==1){
+		if(currentQuestion.getMediaType()==1){
 			pictureBitmap=DataUtils.decodeBitmap(currentQuestion.getImage());
 			
 			if(pictureBitmap!=null){

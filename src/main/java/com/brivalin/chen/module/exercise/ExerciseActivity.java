@@ -154,8 +154,8 @@ public class ExerciseActivity extends Activity
             progressView.setText(index + "/898");
         }
 
-        // The image is shown only when getDifficulty() is 1 and decodeBitmap returns non-null.
-        if (question.getDifficulty() == 1)
+        // The image is shown only when getMediaType() is 1 and decodeBitmap returns non-null.
+        if (question.getMediaType() == 1)
         {
             image = DataUtils.decodeBitmap(question.getImage());
             if (image != null)

@@ -10,7 +10,7 @@ public final class Question {
     private int group;
     private int chapter;
     private int type;
-    private int difficulty;
+    private int mediaType;
     private String title;
     /**
      * The array is stored and returned by reference, so a caller that changes the bytes from
@@ -90,12 +90,12 @@ public final class Question {
         return this.type;
     }
 
-    public void setDifficulty(int difficulty) {
-        this.difficulty = difficulty;
+    public void setMediaType(int mediaType) {
+        this.mediaType = mediaType;
     }
 
-    public int getDifficulty() {
-        return this.difficulty;
+    public int getMediaType() {
+        return this.mediaType;
     }
 
     public String getTitle() {

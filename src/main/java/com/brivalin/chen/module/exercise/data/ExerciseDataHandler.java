@@ -53,7 +53,7 @@ public final class ExerciseDataHandler {
                             exercise.setTitle(cursor.getString(cursor.getColumnIndex("question_num")));
                             exercise.setImage(cursor.getBlob(cursor.getColumnIndex("media_content")));
                             exercise.setType(cursor.getInt(cursor.getColumnIndex("option_type")));
-                            exercise.setDifficulty(cursor.getInt(cursor.getColumnIndex("media_type")));
+                            exercise.setMediaType(cursor.getInt(cursor.getColumnIndex("media_type")));
                             // The "question" and "explain" columns are stored as blobs.
                             // DataUtils.xorDecode turns them into the content and explanation.
                             exercise.setContent(DataUtils.xorDecode(cursor.getBlob(cursor.getColumnIndex("question"))));
