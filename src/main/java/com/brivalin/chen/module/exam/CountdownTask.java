@@ -20,7 +20,7 @@ final class CountdownTask implements Runnable
     {
         // Reads the remaining time back from the view, which must hold "MM:SS". Minutes come from
         // characters 0–1 and seconds from 3–4. Any other shape throws from substring or parseInt.
-        String time = activity.submitDialogView.getText().toString();
+        String time = activity.timerView.getText().toString();
         int minutes = Integer.parseInt(time.substring(0, 2));
         int seconds = Integer.parseInt(time.substring(3, 5));
 
@@ -31,11 +31,11 @@ final class CountdownTask implements Runnable
             int newSeconds = seconds - 1;
             if (newSeconds < 10)
             {
-                activity.submitDialogView.setText(String.valueOf(minutes) + ":0" + String.valueOf(newSeconds));
+                activity.timerView.setText(String.valueOf(minutes) + ":0" + String.valueOf(newSeconds));
             }
             else
             {
-                activity.submitDialogView.setText(String.valueOf(minutes) + ":"
+                activity.timerView.setText(String.valueOf(minutes) + ":"
                         + String.valueOf(newSeconds));
             }
         }
@@ -46,12 +46,12 @@ final class CountdownTask implements Runnable
             int newSeconds = seconds - 1;
             if (newSeconds < 10)
             {
-                activity.submitDialogView.setText("0" + String.valueOf(minutes) + ":0"
+                activity.timerView.setText("0" + String.valueOf(minutes) + ":0"
                         + String.valueOf(newSeconds));
             }
             else
             {
-                activity.submitDialogView.setText("0" + String.valueOf(minutes) + ":"
+                activity.timerView.setText("0" + String.valueOf(minutes) + ":"
                         + String.valueOf(newSeconds));
             }
         }
@@ -61,12 +61,12 @@ final class CountdownTask implements Runnable
             int newMinutes = minutes - 1;
             if (newMinutes < 10)
             {
-                activity.submitDialogView.setText("0" + String.valueOf(newMinutes) + ":"
+                activity.timerView.setText("0" + String.valueOf(newMinutes) + ":"
                         + String.valueOf(59));
             }
             else
             {
-                activity.submitDialogView.setText(String.valueOf(newMinutes) + ":" + String.valueOf(59));
+                activity.timerView.setText(String.valueOf(newMinutes) + ":" + String.valueOf(59));
             }
         }
         // The next tick is posted before the end check, so the end branch below must remove it

@@ -68,7 +68,7 @@ public class ExamActivity extends Activity{
 	
 	private TextView titleView;
 	
-	TextView submitDialogView;
+	TextView timerView;
 
 	private TextView questionTitleView;
 	
@@ -244,7 +244,7 @@ public class ExamActivity extends Activity{
 		extraOptionLabel=(TextView)findViewById(R.id.exercise_duoxuan_text);
 		answerView=(TextView)findViewById(R.id.explain_text);
 		questionTitleView=(TextView)findViewById(R.id.exercise_text);
-		submitDialogView=(TextView)findViewById(R.id.num_text);
+		timerView=(TextView)findViewById(R.id.num_text);
 		optionABox=(CheckBox)findViewById(R.id.exercise_option_a);
 		optionBBox=(CheckBox)findViewById(R.id.exercise_option_b);
 		optionCBox=(CheckBox)findViewById(R.id.exercise_option_c);
@@ -258,7 +258,7 @@ public class ExamActivity extends Activity{
 	    prevButton.setOnClickListener(clickListener);
 	    submitButton.setOnClickListener(clickListener);
 	    unfinishedButton.setOnClickListener(clickListener);
-	    submitDialogView.setOnClickListener(clickListener);
+	    timerView.setOnClickListener(clickListener);
 		
 		optionABox.setOnCheckedChangeListener(checkedListener);
 		optionBBox.setOnCheckedChangeListener(checkedListener);

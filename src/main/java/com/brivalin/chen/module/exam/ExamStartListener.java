@@ -22,7 +22,7 @@ final class ExamStartListener implements View.OnClickListener
     {
         switch (view.getId()) 
         {
-            // The normal button sends "exam_kind" 0 and the simulate button sends 1. Both send
+            // The mock exam button sends "exam_kind" 0 and the real exam button sends 1. Both send
             // "history_id" 0. Any other view id does nothing.
             case R.id.moni_exam_btn:
                 // Each click builds a new Intent and stores it on the activity, replacing the last

@@ -14,9 +14,9 @@ import android.widget.TextView;
  */
 public class ExamWelcomeActivity extends Activity{
 	
-	private Button startButton;
+	private Button mockExamButton;
 
-	private Button cancelButton;
+	private Button realExamButton;
 	
 	private int tipShown;
 	
@@ -44,10 +44,10 @@ public class ExamWelcomeActivity extends Activity{
 		tipShown = prefs.getInt("apptip2",0);
 	
 	    	
-	    	startButton=(Button)findViewById(R.id.moni_exam_btn);
-	    	cancelButton=(Button)findViewById(R.id.really_exam_btn);
-	    	startButton.setOnClickListener(clickListener);
-	    	cancelButton.setOnClickListener(clickListener);
+	    	mockExamButton=(Button)findViewById(R.id.moni_exam_btn);
+	    	realExamButton=(Button)findViewById(R.id.really_exam_btn);
+	    	mockExamButton.setOnClickListener(clickListener);
+	    	realExamButton.setOnClickListener(clickListener);
 	    	
 	    	titleView=(TextView)findViewById(R.id.title_text);
 	        titleView.setText("考试说明");

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the exam score drawn over a result picture, and keeps the extras for the review and home
+ * Shows the exam score drawn over a result picture, and keeps the extras for the detail and exit
  * buttons.
  */
 public class ScoreActivity extends Activity {
@@ -29,9 +29,9 @@ public class ScoreActivity extends Activity {
 	
 	private TextView titleView;	
 
-	Button homeButton;
+	Button detailButton;
 	
-	Button reviewButton;
+	Button exitButton;
 	
     /**
      * 问题数据列表
@@ -62,10 +62,10 @@ public class ScoreActivity extends Activity {
 		
     	resultImage=(ImageView)findViewById(R.id.result_image);
     	
-    	homeButton=(Button)findViewById(R.id.detail_btn);
-    	reviewButton=(Button)findViewById(R.id.exist_btn);
-    	homeButton.setOnClickListener(clickListener);
-    	reviewButton.setOnClickListener(clickListener);
+    	detailButton=(Button)findViewById(R.id.detail_btn);
+    	exitButton=(Button)findViewById(R.id.exist_btn);
+    	detailButton.setOnClickListener(clickListener);
+    	exitButton.setOnClickListener(clickListener);
     	
         // This expects at least 100 score entries. Each 1 counts one point, so 100 questions give
         // at most 100.

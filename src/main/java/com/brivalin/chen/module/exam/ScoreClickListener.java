@@ -21,7 +21,7 @@ final class ScoreClickListener implements View.OnClickListener
         // The casts need questionIds and answerList to be ArrayList instances, otherwise
         // ClassCastException. The score page finishes after starting DetailActivity, so Back does
         // not return to it.
-        if (view.equals(activity.homeButton))
+        if (view.equals(activity.detailButton))
         {
             Intent intent = new Intent();
             intent.setClass(activity, DetailActivity.class);
@@ -33,9 +33,9 @@ final class ScoreClickListener implements View.OnClickListener
             activity.startActivity(intent);
             activity.finish();
         }
-        else if (view.equals(activity.reviewButton))
+        else if (view.equals(activity.exitButton))
         {
-            // reviewButton only closes the score page.
+            // exitButton only closes the score page.
             activity.finish();
         }
     }
