@@ -101,7 +101,7 @@ public class DetailActivity extends Activity {
      * The parameter is the question id used for the repository lookup, not the position. The field
      * this.currentIndex is the position and drives the progress text.
      */
-    final void showQuestion(int currentIndex){
+    final void showQuestion(int questionId){
 		// All four marks are reset first so marks from the previously shown question do not carry
 		// over.
 		optionABox.setButtonDrawable(2130837555);
@@ -111,7 +111,7 @@ public class DetailActivity extends Activity {
 		
 		answerPanel.setVisibility(View.GONE);
 		
-		currentQuestion=questionRepo.getExercise(currentIndex);	
+		currentQuestion=questionRepo.getExercise(questionId);	
 		optionCount=currentQuestion.getType();
 		
 		questionTitleView.setText(currentQuestion.getTitle()+currentQuestion.getContent());

@@ -148,7 +148,7 @@ public class ExamActivity extends Activity{
      * The parameter is the question id; this.currentIndex is the exam position, used for the
      * number in the title.
      */
-    final void showQuestion(int currentIndex){
+    final void showQuestion(int questionId){
 		optionABox.setButtonDrawable(2130837555);
 		optionBBox.setButtonDrawable(2130837555);
 		optionCBox.setButtonDrawable(2130837555);
@@ -156,7 +156,7 @@ public class ExamActivity extends Activity{
 		
 		answerPanel.setVisibility(View.GONE);
 		
-		currentQuestion=questionRepo.getExercise(currentIndex);	
+		currentQuestion=questionRepo.getExercise(questionId);	
 		optionCount=currentQuestion.getType();
 		
 		// Java evaluates this left to right, so the position sum is numeric before joining:

@@ -192,14 +192,14 @@ public class ExerciseActivity extends Activity
     /**
      * 标记所选选项（1、2、4、8 对应 A、B、C、D），答错时记录错题
      */
-    final void showOptionResult(int option, boolean correct)
+    final void showOptionResult(int answer, boolean correct)
     {
-        // option is one of 1, 2, 4, 8 for A–D. A wrong answer records the question first, then
-        // marks the chosen option with one drawable and the rest with another. Other values change
-        // no marker.
+        // answer is the correct option's code, one of 1, 2, 4, 8 for A–D. A wrong answer records the
+        // question first, then marks the correct option with one drawable and the rest with
+        // another. Other values change no marker.
         if (correct)
         {
-            switch (option)
+            switch (answer)
             {
                 case 1:
                     optionA.setButtonDrawable(2130837557);
@@ -218,7 +218,7 @@ public class ExerciseActivity extends Activity
         else
         {
             recordWrong();
-            switch (option)
+            switch (answer)
             {
                 case 1:
                     optionA.setButtonDrawable(2130837557);

@@ -15,7 +15,7 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // With optionCount 0, only optionA and optionB are graded here, through drawables. With 1,
-        // all four options are handed to setOptionChecked. Other values do nothing.
+        // all four options are handed to showOptionResult. Other values do nothing.
         switch (this.activity.optionCount) {
             case 0: {
                 // Answer 1 means A is correct and 2 means B. A wrong pick marks the chosen option
@@ -43,7 +43,7 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
                 break;
             }
             case 1: {
-                // Each option's answer code is compared: A=1, B=2, C=4, D=8. setOptionChecked
+                // Each option's answer code is compared: A=1, B=2, C=4, D=8. showOptionResult
                 // receives the correct code and whether the checked option matched it.
                 if (this.activity.optionA.getId() == compoundButton.getId()) {
                     if (this.activity.question.getAnswer() == 1) {
