@@ -15,13 +15,13 @@ public final class AppState {
     public static int screenWidth = 0;
     public static int screenHeight = 0;
 
-    public static void init(Activity talker) {
-        exerciseDataHandler = new ExerciseDataHandler(talker);
-        saveDataHandler = new SaveDataHandler(talker);
-        errorDataHandler = new ErrorDataHandler(talker);
+    public static void init(Activity activity) {
+        exerciseDataHandler = new ExerciseDataHandler(activity);
+        saveDataHandler = new SaveDataHandler(activity);
+        errorDataHandler = new ErrorDataHandler(activity);
         if (density == 0.0f || screenWidth == 0 || screenHeight == 0) {
             DisplayMetrics dm = new DisplayMetrics();
-            talker.getWindowManager().getDefaultDisplay().getMetrics(dm);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
             density = dm.density;
             screenHeight = dm.heightPixels;
             screenWidth = dm.widthPixels;

@@ -301,15 +301,15 @@ public class ExerciseActivity extends Activity
     {
         int index = 0;
         Random random = new Random();
-        boolean[] isRord = new boolean[899];
+        boolean[] drawn = new boolean[899];
         for (int i = 0; i < 898; i++)
         {
 
             do
             {
                 index = random.nextInt(898) + 1;
-            } while (isRord[index]);
-            isRord[index] = true;
+            } while (drawn[index]);
+            drawn[index] = true;
         }
         return index;
     }

@@ -15,11 +15,11 @@ final class GotoDialogListener implements View.OnClickListener {
     final LoadingDialog dialog;
     final Button confirmButton;
     final Button cancelButton;
-    GotoDialogListener(ExerciseActivity activity, LoadingDialog dialog, Button button, Button button2) {
+    GotoDialogListener(ExerciseActivity activity, LoadingDialog dialog, Button confirmButton, Button cancelButton) {
         this.activity = activity;
         this.dialog = dialog;
-        this.confirmButton = button;
-        this.cancelButton = button2;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
     }
 
     @Override

@@ -13,7 +13,7 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // With optionCount 0, only optionA and optionB are graded here, through drawables. With 1,
         // all four options are handed to showOptionResult. Other values do nothing.
         switch (this.activity.optionCount) {

@@ -15,7 +15,7 @@ final class QuestionSelectListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         activity.index = this.index;
         dialogInterface.dismiss();
     }
