@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The subject-1 practice jobs, each started from the home screen's buttons. */
+/** The subject-1 practice modes, each started from the home screen's buttons. */
 @RunWith(RobolectricTestRunner.class)
-public class ExerciseJobsTest {
+public class ExerciseActivityTest {
 
     private ErrorDataHandler errors;
 
