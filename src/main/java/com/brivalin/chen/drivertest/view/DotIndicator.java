@@ -16,7 +16,7 @@ public class DotIndicator extends View {
     private int dotHeight;
     private int dotWidth;
     private int currentIndex;
-    private Paint paint = new Paint(1);
+    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int selectedHeight;
     private Bitmap selectedBitmap;
     private int selectedWidth;

@@ -2,6 +2,7 @@ package com.brivalin.chen.drivertest.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -23,7 +24,7 @@ public final class LoadingDialog extends Dialog {
         float density = context.getResources().getDisplayMetrics().density;
         layoutParams.width = (int) (((float) width) * density);
         layoutParams.height = (int) (density * ((float) height));
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
     }
 }

@@ -82,7 +82,7 @@ public class ScoreActivity extends Activity {
     	// same score text.
     	if(correctCount>=90){    		
     		BitmapDrawable bitmapDrawable;
-    		InputStream is=getResources().openRawResource(2130837665);
+    		InputStream is=getResources().openRawResource(R.drawable.passed_bg);
     		bitmapDrawable=new BitmapDrawable(is);
     		try {
     			is.close();
@@ -93,7 +93,7 @@ public class ScoreActivity extends Activity {
     		resultImage.setImageBitmap(drawScoreText(resultBitmap,scoreText));
     	}else{
     		BitmapDrawable bitmapDrawable;
-    		InputStream is=getResources().openRawResource(2130837559);
+    		InputStream is=getResources().openRawResource(R.drawable.failed_bg);
     		bitmapDrawable=new BitmapDrawable(is);
     		try {
     			is.close();

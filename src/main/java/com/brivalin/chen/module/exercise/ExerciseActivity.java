@@ -320,8 +320,8 @@ public class ExerciseActivity extends Activity
     final void showSkipDialog()
     {
         LoadingDialog dialog = new LoadingDialog(this);
-        Button confirmButton = (Button) dialog.findViewById(2131099754);
-        Button cancelButton = (Button) dialog.findViewById(2131099789);
+        Button confirmButton = (Button) dialog.findViewById(R.id.dialog_sure_btn);
+        Button cancelButton = (Button) dialog.findViewById(R.id.dialog_canel_btn);
         // One GotoDialogListener serves both buttons and tells them apart itself.
         GotoDialogListener listener = new GotoDialogListener(this, dialog, confirmButton, cancelButton);
         confirmButton.setOnClickListener(listener);
