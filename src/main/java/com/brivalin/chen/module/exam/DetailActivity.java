@@ -104,10 +104,10 @@ public class DetailActivity extends Activity {
     final void showQuestion(int questionId){
 		// All four marks are reset first so marks from the previously shown question do not carry
 		// over.
-		optionABox.setButtonDrawable(2130837555);
-		optionBBox.setButtonDrawable(2130837555);
-		optionCBox.setButtonDrawable(2130837555);
-		optionDBox.setButtonDrawable(2130837555);
+		optionABox.setButtonDrawable(R.drawable.exercise_option_n);
+		optionBBox.setButtonDrawable(R.drawable.exercise_option_n);
+		optionCBox.setButtonDrawable(R.drawable.exercise_option_n);
+		optionDBox.setButtonDrawable(R.drawable.exercise_option_n);
 		
 		answerPanel.setVisibility(View.GONE);
 		
@@ -186,19 +186,19 @@ public class DetailActivity extends Activity {
 		if (isRight){
 			switch (answer) {
 			case 1:
-				optionABox.setButtonDrawable(2130837557);
+				optionABox.setButtonDrawable(R.drawable.exercise_option_t);
 
 				break;		
 			case 2:
-				optionBBox.setButtonDrawable(2130837557);
+				optionBBox.setButtonDrawable(R.drawable.exercise_option_t);
 
 				break;
 			case 4:
-				optionCBox.setButtonDrawable(2130837557);
+				optionCBox.setButtonDrawable(R.drawable.exercise_option_t);
 
 				break;			
 			case 8:
-				optionDBox.setButtonDrawable(2130837557);
+				optionDBox.setButtonDrawable(R.drawable.exercise_option_t);
 
 				break;
 			default:
@@ -209,28 +209,28 @@ public class DetailActivity extends Activity {
 			// and every other option gets the other mark, C and D included even when hidden.
 			switch (answer) {
 			case 1:
-				optionABox.setButtonDrawable(2130837557);
-				optionBBox.setButtonDrawable(2130837554);
-				optionCBox.setButtonDrawable(2130837554);
-				optionDBox.setButtonDrawable(2130837554);
+				optionABox.setButtonDrawable(R.drawable.exercise_option_t);
+				optionBBox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionCBox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionDBox.setButtonDrawable(R.drawable.exercise_option_f);
 				break;		
 			case 2:
-				optionABox.setButtonDrawable(2130837554);
-				optionBBox.setButtonDrawable(2130837557);
-				optionCBox.setButtonDrawable(2130837554);
-				optionDBox.setButtonDrawable(2130837554);
+				optionABox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionBBox.setButtonDrawable(R.drawable.exercise_option_t);
+				optionCBox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionDBox.setButtonDrawable(R.drawable.exercise_option_f);
 				break;
 			case 4:
-				optionABox.setButtonDrawable(2130837554);
-				optionBBox.setButtonDrawable(2130837554);
-				optionCBox.setButtonDrawable(2130837557);
-				optionDBox.setButtonDrawable(2130837554);
+				optionABox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionBBox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionCBox.setButtonDrawable(R.drawable.exercise_option_t);
+				optionDBox.setButtonDrawable(R.drawable.exercise_option_f);
 				break;			
 			case 8:
-				optionABox.setButtonDrawable(2130837554);
-				optionBBox.setButtonDrawable(2130837554);
-				optionCBox.setButtonDrawable(2130837554);
-				optionDBox.setButtonDrawable(2130837557);
+				optionABox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionBBox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionCBox.setButtonDrawable(R.drawable.exercise_option_f);
+				optionDBox.setButtonDrawable(R.drawable.exercise_option_t);
 				break;
 			default:
 				break;

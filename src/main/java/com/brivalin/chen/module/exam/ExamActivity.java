@@ -149,10 +149,10 @@ public class ExamActivity extends Activity{
      * number in the title.
      */
     final void showQuestion(int questionId){
-		optionABox.setButtonDrawable(2130837555);
-		optionBBox.setButtonDrawable(2130837555);
-		optionCBox.setButtonDrawable(2130837555);
-		optionDBox.setButtonDrawable(2130837555);	
+		optionABox.setButtonDrawable(R.drawable.exercise_option_n);
+		optionBBox.setButtonDrawable(R.drawable.exercise_option_n);
+		optionCBox.setButtonDrawable(R.drawable.exercise_option_n);
+		optionDBox.setButtonDrawable(R.drawable.exercise_option_n);	
 		
 		answerPanel.setVisibility(View.GONE);
 		

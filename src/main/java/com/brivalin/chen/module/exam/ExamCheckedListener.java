@@ -1,5 +1,6 @@
 package com.brivalin.chen.module.exam;
 
+import com.brivalin.chen.dt.R;
 import android.widget.CompoundButton;
 
 /**
@@ -28,8 +29,8 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
                 if (activity.optionABox.getId() == buttonView.getId()) {
                     // The tapped option gets one mark, and the others get the mark that
                     // showQuestion resets to.
-                    activity.optionABox.setButtonDrawable(2130837556);
-                    activity.optionBBox.setButtonDrawable(2130837555);
+                    activity.optionABox.setButtonDrawable(R.drawable.exercise_option_s);
+                    activity.optionBBox.setButtonDrawable(R.drawable.exercise_option_n);
                     activity.answerList.set(activity.currentIndex, "1");
                     if (activity.currentQuestion.getAnswer()==1) {
                         activity.scoreList[activity.currentIndex]=1;
@@ -37,8 +38,8 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
                         activity.scoreList[activity.currentIndex]=0;
                     }
                 } else {
-                    activity.optionABox.setButtonDrawable(2130837555);
-                    activity.optionBBox.setButtonDrawable(2130837556);
+                    activity.optionABox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionBBox.setButtonDrawable(R.drawable.exercise_option_s);
                     activity.answerList.set(activity.currentIndex,"2");
                     if (activity.currentQuestion.getAnswer()==2) {
                         activity.scoreList[activity.currentIndex]=1;
@@ -52,10 +53,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
                 // With four options, each branch marks the tapped box, resets the other three and
                 // stores that box's code.
                 if(activity.optionABox.getId()==buttonView.getId()){
-                    activity.optionABox.setButtonDrawable(2130837556);
-                    activity.optionBBox.setButtonDrawable(2130837555);
-                    activity.optionCBox.setButtonDrawable(2130837555);
-                    activity.optionDBox.setButtonDrawable(2130837555);
+                    activity.optionABox.setButtonDrawable(R.drawable.exercise_option_s);
+                    activity.optionBBox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionCBox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionDBox.setButtonDrawable(R.drawable.exercise_option_n);
                     activity.answerList.set(activity.currentIndex, "1");
                     if (activity.currentQuestion.getAnswer()==1) {
                         activity.scoreList[activity.currentIndex]=1;
@@ -64,10 +65,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
                     }
 
                 }else if (activity.optionBBox.getId()==buttonView.getId()) {
-                    activity.optionABox.setButtonDrawable(2130837555);
-                    activity.optionBBox.setButtonDrawable(2130837556);
-                    activity.optionCBox.setButtonDrawable(2130837555);
-                    activity.optionDBox.setButtonDrawable(2130837555);
+                    activity.optionABox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionBBox.setButtonDrawable(R.drawable.exercise_option_s);
+                    activity.optionCBox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionDBox.setButtonDrawable(R.drawable.exercise_option_n);
                     activity.answerList.set(activity.currentIndex,"2");
                     if (activity.currentQuestion.getAnswer()==2) {
                         activity.scoreList[activity.currentIndex]=1;
@@ -76,10 +77,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
                     }
 
                 }else if (activity.optionCBox.getId()==buttonView.getId()) {
-                    activity.optionABox.setButtonDrawable(2130837555);
-                    activity.optionBBox.setButtonDrawable(2130837555);
-                    activity.optionCBox.setButtonDrawable(2130837556);
-                    activity.optionDBox.setButtonDrawable(2130837555);
+                    activity.optionABox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionBBox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionCBox.setButtonDrawable(R.drawable.exercise_option_s);
+                    activity.optionDBox.setButtonDrawable(R.drawable.exercise_option_n);
                     activity.answerList.set(activity.currentIndex,"4");
                     if (activity.currentQuestion.getAnswer()==4) {
                         activity.scoreList[activity.currentIndex]=1;
@@ -88,10 +89,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
                     }
 
                 }else if (activity.optionDBox.getId()==buttonView.getId()) {
-                    activity.optionABox.setButtonDrawable(2130837555);
-                    activity.optionBBox.setButtonDrawable(2130837555);
-                    activity.optionCBox.setButtonDrawable(2130837555);
-                    activity.optionDBox.setButtonDrawable(2130837556);
+                    activity.optionABox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionBBox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionCBox.setButtonDrawable(R.drawable.exercise_option_n);
+                    activity.optionDBox.setButtonDrawable(R.drawable.exercise_option_s);
                     activity.answerList.set(activity.currentIndex,"8");
                     if (activity.currentQuestion.getAnswer()==8) {
                         activity.scoreList[activity.currentIndex]=1;

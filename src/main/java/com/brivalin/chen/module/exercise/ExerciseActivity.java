@@ -202,16 +202,16 @@ public class ExerciseActivity extends Activity
             switch (answer)
             {
                 case 1:
-                    optionA.setButtonDrawable(2130837557);
+                    optionA.setButtonDrawable(R.drawable.exercise_option_t);
                     break;
                 case 2:
-                    optionB.setButtonDrawable(2130837557);
+                    optionB.setButtonDrawable(R.drawable.exercise_option_t);
                     break;
                 case 4:
-                    optionC.setButtonDrawable(2130837557);
+                    optionC.setButtonDrawable(R.drawable.exercise_option_t);
                     break;
                 case 8:
-                    optionD.setButtonDrawable(2130837557);
+                    optionD.setButtonDrawable(R.drawable.exercise_option_t);
                     break;
             }
         }
@@ -221,28 +221,28 @@ public class ExerciseActivity extends Activity
             switch (answer)
             {
                 case 1:
-                    optionA.setButtonDrawable(2130837557);
-                    optionB.setButtonDrawable(2130837554);
-                    optionC.setButtonDrawable(2130837554);
-                    optionD.setButtonDrawable(2130837554);
+                    optionA.setButtonDrawable(R.drawable.exercise_option_t);
+                    optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionC.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionD.setButtonDrawable(R.drawable.exercise_option_f);
                     break;
                 case 2:
-                    optionA.setButtonDrawable(2130837554);
-                    optionB.setButtonDrawable(2130837557);
-                    optionC.setButtonDrawable(2130837554);
-                    optionD.setButtonDrawable(2130837554);
+                    optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionB.setButtonDrawable(R.drawable.exercise_option_t);
+                    optionC.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionD.setButtonDrawable(R.drawable.exercise_option_f);
                     break;
                 case 4:
-                    optionA.setButtonDrawable(2130837554);
-                    optionB.setButtonDrawable(2130837554);
-                    optionC.setButtonDrawable(2130837557);
-                    optionD.setButtonDrawable(2130837554);
+                    optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionC.setButtonDrawable(R.drawable.exercise_option_t);
+                    optionD.setButtonDrawable(R.drawable.exercise_option_f);
                     break;
                 case 8:
-                    optionA.setButtonDrawable(2130837554);
-                    optionB.setButtonDrawable(2130837554);
-                    optionC.setButtonDrawable(2130837554);
-                    optionD.setButtonDrawable(2130837557);
+                    optionA.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionB.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionC.setButtonDrawable(R.drawable.exercise_option_f);
+                    optionD.setButtonDrawable(R.drawable.exercise_option_t);
                     break;
             }
         }
