@@ -75,7 +75,7 @@ public class ExerciseActivity extends Activity
     private ImageView imageView;
     Button answerButton;
     private LinearLayout bottomLayout;
-    private ImageView backView;
+    private ImageView bannerView;
     private TextView stemView;
     CheckBox optionA = null;
     CheckBox optionB = null;
@@ -83,7 +83,7 @@ public class ExerciseActivity extends Activity
     CheckBox optionD = null;
     RelativeLayout answerLayout;
     TextView answerView;
-    private TextView thirdLabel;
+    private TextView extraOptionLabel;
     private ImageButton extraButton;
 
     /**
@@ -91,9 +91,9 @@ public class ExerciseActivity extends Activity
      */
     final void showQuestion(int questionId)
     {
-        // Each question gets a random background from backImages.
-        imageIndex = random.nextInt(backImages.length);
-        backView.setImageResource(backImages[imageIndex]);
+        // Each question gets a random banner picture from bannerImages.
+        imageIndex = random.nextInt(bannerImages.length);
+        bannerView.setImageResource(bannerImages[imageIndex]);
 
         // Resets all four option markers and hides the answer, so marks from the previous question
         // do not carry over.
@@ -115,18 +115,18 @@ public class ExerciseActivity extends Activity
         optionB.setText("B、" + question.getOptionB());
 
         // getType 0 shows only A and B. Type 1 shows all four options. Type 2 also shows
-        // thirdLabel and extraButton, which 0 and 1 hide. Any other value leaves C and D as they
-        // were.
+        // extraOptionLabel and extraButton, which 0 and 1 hide. Any other value leaves C and D as
+        // they were.
         switch (optionCount)
         {
             case 0:
-                thirdLabel.setVisibility(View.GONE);
+                extraOptionLabel.setVisibility(View.GONE);
                 extraButton.setVisibility(View.GONE);
                 optionC.setVisibility(View.GONE);
                 optionD.setVisibility(View.GONE);
                 break;
             case 1:
-                thirdLabel.setVisibility(View.GONE);
+                extraOptionLabel.setVisibility(View.GONE);
                 extraButton.setVisibility(View.GONE);
                 optionC.setVisibility(View.VISIBLE);
                 optionD.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class ExerciseActivity extends Activity
                 optionC.setText("C、" + question.getOptionC());
                 optionD.setText("D、" + question.getOptionD());
                 extraButton.setVisibility(View.VISIBLE);
-                thirdLabel.setVisibility(View.VISIBLE);
+                extraOptionLabel.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -355,7 +355,7 @@ public class ExerciseActivity extends Activity
 
     int exerciseKind;
 
-    private int[] backImages = {R.drawable.qingsu, R.drawable.qiaomen};
+    private int[] bannerImages = {R.drawable.qingsu, R.drawable.qiaomen};
     String[] downloadUrls = {"http://apk.hiapk.com/Download.aspx?aid=1851880&em=14",
             "http://apk.hiapk.com/Download.aspx?aid=1805613&em=14"};
 
@@ -377,8 +377,8 @@ public class ExerciseActivity extends Activity
         // A missing extra means kind 100.
         exerciseKind = intent.getIntExtra("exercise_kind", 100);
 
-        backView = (ImageView) findViewById(R.id.banner_ad);
-        backView.setOnClickListener(clickListener);
+        bannerView = (ImageView) findViewById(R.id.banner_ad);
+        bannerView.setOnClickListener(clickListener);
         answerLayout = (RelativeLayout) findViewById(R.id.exercise_answer_layout);
         bottomLayout = (LinearLayout) findViewById(R.id.bottom_layout);
         imageView = (ImageView) findViewById(R.id.exercise_image);
@@ -386,7 +386,7 @@ public class ExerciseActivity extends Activity
         nextButton = (ImageButton) findViewById(R.id.btn_next);
         favoriteButton = (Button) findViewById(R.id.btn_save);
         answerButton = (Button) findViewById(R.id.btn_answer);
-        thirdLabel = (TextView) findViewById(R.id.exercise_duoxuan_text);
+        extraOptionLabel = (TextView) findViewById(R.id.exercise_duoxuan_text);
         answerView = (TextView) findViewById(R.id.explain_text);
         stemView = (TextView) findViewById(R.id.exercise_text);
         progressView = (TextView) findViewById(R.id.num_text);
