@@ -4,15 +4,15 @@ import android.util.Log;
 
 public final class LogUtil {
     public static void logError(String tag, Exception e) {
-        String TAGString = "SuperWidget";
+        String logTag = "SuperWidget";
         if (tag != null) {
-            TAGString = tag;
+            logTag = tag;
         }
         String message = e.getMessage();
         if (message == null) {
             e.printStackTrace();
         } else {
-            Log.e(TAGString, message);
+            Log.e(logTag, message);
         }
     }
 }
