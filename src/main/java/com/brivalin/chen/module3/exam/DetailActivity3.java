@@ -101,14 +101,14 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
         resultLayout.setVisibility(View.GONE);
 
         currentQuestion = questionLoader.loadExercise(id);
-        questionType = currentQuestion.getChapter();
+        questionType = currentQuestion.getOptionType();
         // currentIndex is 0-based, so the shown number adds 1. Index 0 shows "1.".
         questionTitleView.setText((currentIndex + 1) + "."
-                + currentQuestion.getOptionText());
-        optionA.setText("A、" + currentQuestion.getAnalysis());
-        optionB.setText("B、" + currentQuestion.getNote());
+                + currentQuestion.getQuestionText());
+        optionA.setText("A、" + currentQuestion.getOptionA());
+        optionB.setText("B、" + currentQuestion.getOptionB());
 
-        // Chapter 0 shows only A and B. Chapters 1 and 2 show all four options, and only chapter 2
+        // Option type 0 shows only A and B. Types 1 and 2 show all four options, and only type 2
         // also shows the options label. Any other value leaves C, D and the label as the previous
         // question set them.
         switch (questionType) {
@@ -123,14 +123,14 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
                 optionLabelView.setVisibility(View.GONE);
                 optionC.setVisibility(View.VISIBLE);
                 optionD.setVisibility(View.VISIBLE);
-                optionC.setText("C、" + currentQuestion.getHint());
-                optionD.setText("D、" + currentQuestion.getTitle());
+                optionC.setText("C、" + currentQuestion.getOptionC());
+                optionD.setText("D、" + currentQuestion.getOptionD());
                 break;
             case 2:
                 optionC.setVisibility(View.VISIBLE);
                 optionD.setVisibility(View.VISIBLE);
-                optionC.setText("C、" + currentQuestion.getHint());
-                optionD.setText("D、" + currentQuestion.getTitle());
+                optionC.setText("C、" + currentQuestion.getOptionC());
+                optionD.setText("D、" + currentQuestion.getOptionD());
                 optionLabelView.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -141,7 +141,7 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
         progressView.setText((currentIndex + 1) + "/" + totalCount);
 
         // 根据类型，加载相应的题目图片或者视频动画
-        if (currentQuestion.getSequenceNumber() == 1) {
+        if (currentQuestion.getMediaType() == 1) {
             // If the bitmap cannot be loaded, the image stays GONE from the reset above.
             questionBitmap = DataUtils.decodeBitmap(currentQuestion.getImage());
             if (questionBitmap != null) {
@@ -152,22 +152,22 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
             questionImage.setVisibility(View.GONE);
         }
 
-        // Sequence number 2 shows the video area and play button, and 1 shows the image. Any other
+        // Media type 2 shows the video area and play button, and 1 shows the image. Any other
         // value hides both. The video view itself stays GONE until playback is started elsewhere.
-        if (currentQuestion.getSequenceNumber() == 2) {
+        if (currentQuestion.getMediaType() == 2) {
             // 类型2为视频动画
             videoContainer.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
-            // The file name is the question text with ".cqmi" added, where loadExercise writes it
+            // The file name is the question number with ".cqmi" added, where loadExercise writes it
             // on external storage.
             videoView.setVideoPath("/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/"
-                    + currentQuestion.getQuestionText()
+                    + currentQuestion.getQuestionNumber()
                     + ".cqmi");
 
             // This activity's onCompletion restores the play button after each playback.
             videoView.setOnCompletionListener(this);
             videoView.requestFocus();
-        } else if (currentQuestion.getSequenceNumber() == 1) {
+        } else if (currentQuestion.getMediaType() == 1) {
             questionBitmap = DataUtils.decodeBitmap(currentQuestion.getImage());
             if (questionBitmap != null) {
                 videoContainer.setVisibility(View.GONE);

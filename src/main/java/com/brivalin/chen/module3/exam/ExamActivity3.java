@@ -130,13 +130,13 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         questionImage.setVisibility(View.GONE);
         resultLayout.setVisibility(View.GONE);
         currentQuestion = questionLoader.loadExercise(id);
-        questionType = currentQuestion.getChapter();
+        questionType = currentQuestion.getOptionType();
         questionTitleView.setText((currentIndex + 1) + "."
-                + currentQuestion.getOptionText());
-        optionA.setText("A、" + currentQuestion.getAnalysis());
-        optionB.setText("B、" + currentQuestion.getNote());
+                + currentQuestion.getQuestionText());
+        optionA.setText("A、" + currentQuestion.getOptionA());
+        optionB.setText("B、" + currentQuestion.getOptionB());
 
-        // Only chapter 2 shows the submit button. Chapters 0 and 1 hide it, and other values keep
+        // Only option type 2 shows the submit button. Types 0 and 1 hide it, and other values keep
         // its previous visibility.
         switch (questionType) {
             case 0:
@@ -152,14 +152,14 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
                 submitButton.setVisibility(View.GONE);
                 optionC.setVisibility(View.VISIBLE);
                 optionD.setVisibility(View.VISIBLE);
-                optionC.setText("C、" + currentQuestion.getHint());
-                optionD.setText("D、" + currentQuestion.getTitle());
+                optionC.setText("C、" + currentQuestion.getOptionC());
+                optionD.setText("D、" + currentQuestion.getOptionD());
                 break;
             case 2:
                 optionC.setVisibility(View.VISIBLE);
                 optionD.setVisibility(View.VISIBLE);
-                optionC.setText("C、" + currentQuestion.getHint());
-                optionD.setText("D、" + currentQuestion.getTitle());
+                optionC.setText("C、" + currentQuestion.getOptionC());
+                optionD.setText("D、" + currentQuestion.getOptionD());
                 submitButton.setVisibility(View.VISIBLE);
                 optionLabelView.setVisibility(View.VISIBLE);
                 break;
@@ -168,17 +168,17 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         }
 
         // 根据类型，加载相应的题目图片或者视频动画
-        if (currentQuestion.getSequenceNumber() == 2) {
+        if (currentQuestion.getMediaType() == 2) {
             // 类型2为视频动画
             videoContainer.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.VISIBLE);
             videoView.setVideoPath("/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/"
-                    + currentQuestion.getQuestionText()
+                    + currentQuestion.getQuestionNumber()
                     + ".cqmi");
 
             videoView.setOnCompletionListener(this);
             videoView.requestFocus();
-        } else if (currentQuestion.getSequenceNumber() == 1) {
+        } else if (currentQuestion.getMediaType() == 1) {
             questionBitmap = DataUtils.decodeBitmap(currentQuestion.getImage());
             if (questionBitmap != null) {
                 videoContainer.setVisibility(View.GONE);

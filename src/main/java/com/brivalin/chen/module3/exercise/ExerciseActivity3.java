@@ -128,13 +128,13 @@ public class ExerciseActivity3 extends Activity implements
 		// Everything below reads currentQuestion, so the load must come first.
 		currentQuestion = repository.loadExercise(index);
 
-		questionType = currentQuestion.getChapter();
+		questionType = currentQuestion.getOptionType();
 
-		questionText.setText(currentQuestion.getQuestionText()
-				+ currentQuestion.getOptionText());
+		questionText.setText(currentQuestion.getQuestionNumber()
+				+ currentQuestion.getQuestionText());
 
-		optionA.setText("A、" + currentQuestion.getAnalysis());
-		optionB.setText("B、" + currentQuestion.getNote());
+		optionA.setText("A、" + currentQuestion.getOptionA());
+		optionB.setText("B、" + currentQuestion.getOptionB());
 
 		// 0 shows two options and 1 four, both without the explain button. 2 shows four options
 		// with the explain button and the D hint. Any other value keeps the visibility left by
@@ -155,14 +155,14 @@ public class ExerciseActivity3 extends Activity implements
 			optionC.setVisibility(View.VISIBLE);
 			optionD.setVisibility(View.VISIBLE);
 
-			optionC.setText("C、" + currentQuestion.getHint());
-			optionD.setText("D、" + currentQuestion.getTitle());
+			optionC.setText("C、" + currentQuestion.getOptionC());
+			optionD.setText("D、" + currentQuestion.getOptionD());
 			break;
 		case 2:
 			optionC.setVisibility(View.VISIBLE);
 			optionD.setVisibility(View.VISIBLE);
-			optionC.setText("C、" + currentQuestion.getHint());
-			optionD.setText("D、" + currentQuestion.getTitle());
+			optionC.setText("C、" + currentQuestion.getOptionC());
+			optionD.setText("D、" + currentQuestion.getOptionD());
 
 			explainButton.setVisibility(View.VISIBLE);
 			optionDHint.setVisibility(View.VISIBLE);
@@ -179,17 +179,17 @@ public class ExerciseActivity3 extends Activity implements
 			progressText.setText(currentIndex + "/" + 1024);
 		}
 
-		// 2 plays a cached video named after the question text, and 1 shows an image. An image is
+		// 2 plays a cached video named after the question number, and 1 shows an image. An image is
 		// shown only when a bitmap was loaded. Otherwise both media views stay hidden.
-		if (currentQuestion.getSequenceNumber() == 2) {
+		if (currentQuestion.getMediaType() == 2) {
 			videoContainer.setVisibility(View.VISIBLE);
 			videoCover.setVisibility(View.VISIBLE);
 			String str = "/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/"
-					+ currentQuestion.getQuestionText() + ".cqmi";
+					+ currentQuestion.getQuestionNumber() + ".cqmi";
 			videoView.setVideoURI(Uri.parse(str));
 			videoView.setOnCompletionListener(this);
 			videoView.requestFocus();
-		} else if (currentQuestion.getSequenceNumber() == 1) {
+		} else if (currentQuestion.getMediaType() == 1) {
 			currentImage = DataUtils.decodeBitmap(currentQuestion.getImage());
 			if (currentImage != null) {
 				videoContainer.setVisibility(View.GONE);
@@ -256,12 +256,12 @@ public class ExerciseActivity3 extends Activity implements
 	}
 
 	/**
-	 * Adds the current question's getQuestionType() value to wrongAnswers. The check keeps the
+	 * Adds the current question's getId() value to wrongAnswers. The check keeps the
 	 * same value from being added twice.
 	 */
 	final void toggleFavorite() {
-		if (!wrongAnswers.hasQuestionId(currentQuestion.getQuestionType())) {
-			wrongAnswers.addQuestionId(currentQuestion.getQuestionType());
+		if (!wrongAnswers.hasQuestionId(currentQuestion.getId())) {
+			wrongAnswers.addQuestionId(currentQuestion.getId());
 		}
 	}
 

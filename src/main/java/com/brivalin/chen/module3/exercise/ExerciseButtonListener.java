@@ -142,10 +142,10 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			case 407:
 			case 900:
 				//加入或移出收藏夹
-				if(!activity.favorites.hasQuestionId(activity.currentQuestion.getQuestionType())){
-					activity.favorites.addQuestionId(activity.currentQuestion.getQuestionType());
+				if(!activity.favorites.hasQuestionId(activity.currentQuestion.getId())){
+					activity.favorites.addQuestionId(activity.currentQuestion.getId());
 				}else{
-					activity.favorites.removeQuestionId(activity.currentQuestion.getQuestionType());
+					activity.favorites.removeQuestionId(activity.currentQuestion.getId());
 				}
 				activity.videoView.start();
 				break;
@@ -154,11 +154,11 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			// last one, it steps back one. E.g. 3 items at position 2: after removing, totalCount
 			// is 2 and the position becomes 1.
 			case 700:{
-				if(!activity.favorites.hasQuestionId(activity.currentQuestion.getQuestionType())){
-					activity.favorites.addQuestionId(activity.currentQuestion.getQuestionType());
+				if(!activity.favorites.hasQuestionId(activity.currentQuestion.getId())){
+					activity.favorites.addQuestionId(activity.currentQuestion.getId());
 					break;
 				}
-				activity.favorites.removeQuestionId(activity.currentQuestion.getQuestionType());
+				activity.favorites.removeQuestionId(activity.currentQuestion.getId());
 				activity.questions = activity.favorites.getQuestionIds();
 				activity.totalCount = activity.questions.size();
 				if(activity.questions==null || activity.totalCount==0){
@@ -174,11 +174,11 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			}
 			// Same flow as the favorites kind, applied to the wrong-answer list.
 			case 800:{
-				if(!activity.wrongAnswers.hasQuestionId(activity.currentQuestion.getQuestionType())){
-					activity.wrongAnswers.addQuestionId(activity.currentQuestion.getQuestionType());
+				if(!activity.wrongAnswers.hasQuestionId(activity.currentQuestion.getId())){
+					activity.wrongAnswers.addQuestionId(activity.currentQuestion.getId());
 					break;
 				}
-				activity.wrongAnswers.removeQuestionId(activity.currentQuestion.getQuestionType());
+				activity.wrongAnswers.removeQuestionId(activity.currentQuestion.getId());
 				activity.questions = activity.wrongAnswers.getQuestionIds();
 				activity.totalCount = activity.questions.size();
 				if(activity.questions==null || activity.totalCount==0){

@@ -2,51 +2,51 @@ package com.brivalin.chen.module3.exercise;
 
 /**
  * Plain holder for one question. correctAnswer is compared against one bit per option (A 16, B 32,
- * C 64, D 128). difficulty and userAnswer can be set here but have no getter.
+ * C 64, D 128). difficulty and questionId can be set here but have no getter.
  */
 public final class Question {
 
-	private String questionText;
-	private int chapter;
-	private int sequenceNumber;
+	private String questionNumber;
+	private int optionType;
+	private int mediaType;
 	private int difficulty;
 	private byte[] image;
 	private int correctAnswer;
-	private int userAnswer;
-	private String note;
+	private int questionId;
+	private String optionB;
 	private String explanation;
-	private String hint;
-	private String analysis;
-	private String optionText;
-	private String title;
-	private int questionType;
+	private String optionC;
+	private String optionA;
+	private String questionText;
+	private String optionD;
+	private int id;
 	
-	public final int getQuestionType() {
-		return questionType;
+	public final int getId() {
+		return id;
 	}
-	public final void setQuestionType(int questionType) {
-		this.questionType = questionType;
+	public final void setId(int id) {
+		this.id = id;
 	}
-	public final void setQuestionText(String questionText) {
-		this.questionText = questionText;
+	public final void setQuestionNumber(String questionNumber) {
+		this.questionNumber = questionNumber;
 	}
 	public final void setImage(byte[] bs) {
 		this.image = bs;
 	}
-	public final int getChapter() {
-		return chapter;
+	public final int getOptionType() {
+		return optionType;
 	}
-	public final void setUserAnswer(int userAnswer) {
-		this.userAnswer = userAnswer;
+	public final void setQuestionId(int questionId) {
+		this.questionId = questionId;
 	}
-	public final void setOptionText(String optionText) {
-		this.optionText = optionText;
+	public final void setQuestionText(String questionText) {
+		this.questionText = questionText;
 	}
-	public final int getSequenceNumber() {
-		return sequenceNumber;
+	public final int getMediaType() {
+		return mediaType;
 	}
-	public final void setChapter(int chapter) {
-		this.chapter = chapter;
+	public final void setOptionType(int optionType) {
+		this.optionType = optionType;
 	}
 	public final void setExplanation(String explanation) {
 		this.explanation = explanation;
@@ -54,29 +54,29 @@ public final class Question {
 	public final int getCorrectAnswer() {
 		return correctAnswer;
 	}
-	public final void setSequenceNumber(int sequenceNumber) {
-		this.sequenceNumber = sequenceNumber;
+	public final void setMediaType(int mediaType) {
+		this.mediaType = mediaType;
 	}
-	public final void setAnalysis(String analysis) {
-		this.analysis = analysis;
+	public final void setOptionA(String optionA) {
+		this.optionA = optionA;
 	}
-	public final String getQuestionText() {
-		return questionText;
+	public final String getQuestionNumber() {
+		return questionNumber;
 	}
 	public final void setCorrectAnswer(int correctAnswer) {
 		this.correctAnswer = correctAnswer;
 	}
-	public final void setNote(String note) {
-		this.note = note;
+	public final void setOptionB(String optionB) {
+		this.optionB = optionB;
 	}
-	public final String getOptionText() {
-		return optionText;
+	public final String getQuestionText() {
+		return questionText;
 	}
 	public final void setDifficulty(int difficulty) {
 		this.difficulty = difficulty;
 	}
-	public final void setHint(String hint) {
-		this.hint = hint;
+	public final void setOptionC(String optionC) {
+		this.optionC = optionC;
 	}
 	/**
 	 * Returns the stored array itself, so a caller's changes show up in this object.
@@ -84,23 +84,23 @@ public final class Question {
 	public final byte[] getImage() {
 		return image;
 	}
-	public final void setTitle(String title) {
-		this.title = title;
+	public final void setOptionD(String optionD) {
+		this.optionD = optionD;
 	}
 	public final String getExplanation() {
 		return explanation;
 	}
-	public final String getAnalysis() {
-		return analysis;
+	public final String getOptionA() {
+		return optionA;
 	}
-	public final String getNote() {
-		return note;
+	public final String getOptionB() {
+		return optionB;
 	}
-	public final String getHint() {
-		return hint;
+	public final String getOptionC() {
+		return optionC;
 	}
-	public final String getTitle() {
-		return title;
+	public final String getOptionD() {
+		return optionD;
 	}
 	
 }

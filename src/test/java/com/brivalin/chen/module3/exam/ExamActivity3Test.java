@@ -98,7 +98,7 @@ public class ExamActivity3Test {
         for (String id : ids) {
             assertTrue(id, Integer.parseInt(id) >= 1 && Integer.parseInt(id) <= 1024);
         }
-        assertEquals(Integer.parseInt((String) exam.examIdList.get(0)), exam.currentQuestion.getQuestionType());
+        assertEquals(Integer.parseInt((String) exam.examIdList.get(0)), exam.currentQuestion.getId());
         assertTrue(text(exam, R.id.exercise_text).startsWith("1."));
         assertEquals("考试倒计时开始啦！", ShadowToast.getTextOfLatestToast());
         assertEquals("30:00", text(exam, R.id.num_text));
@@ -187,7 +187,7 @@ public class ExamActivity3Test {
         shadowOf(exam).receiveResult(request, Activity.RESULT_OK, shadowOf(card).getResultIntent());
         assertEquals(4, exam.currentIndex);
         assertTrue(text(exam, R.id.exercise_text).startsWith("5."));
-        assertEquals(Integer.parseInt((String) exam.examIdList.get(4)), exam.currentQuestion.getQuestionType());
+        assertEquals(Integer.parseInt((String) exam.examIdList.get(4)), exam.currentQuestion.getId());
     }
 
     @Test
@@ -203,7 +203,7 @@ public class ExamActivity3Test {
         ((EditText) dialog.findViewById(R.id.dialog_input)).setText("50");
         dialog.findViewById(R.id.dialog_sure_btn).performClick();
         assertTrue(text(exam, R.id.exercise_text).startsWith("50."));
-        assertEquals(Integer.parseInt((String) exam.examIdList.get(49)), exam.currentQuestion.getQuestionType());
+        assertEquals(Integer.parseInt((String) exam.examIdList.get(49)), exam.currentQuestion.getId());
         answer(exam, exam.currentQuestion.getCorrectAnswer());
         assertEquals(2, exam.examScores[49]);
     }

@@ -94,7 +94,7 @@ public class ExerciseActivity3Test {
         String progress = text(activity, R.id.num_text);
         int id = Integer.parseInt(progress.substring(0, progress.indexOf('/')));
         assertTrue(id >= 1 && id <= 1024);
-        assertEquals(id, activity.currentQuestion.getQuestionType());
+        assertEquals(id, activity.currentQuestion.getId());
         assertTrue(text(activity, R.id.exercise_text).startsWith(id + ""));
     }
 

@@ -49,33 +49,33 @@ public final class ExerciseDataHandler {
           if (cursor.moveToFirst()) {
             do {
               // Each setter reads the column named beside it. The media block below depends on
-              // getSequenceNumber holding media_type and getQuestionText holding question_num.
-              result.setQuestionType(cursor.getInt(cursor.getColumnIndex("_id")));
-              result.setUserAnswer(cursor.getInt(cursor.getColumnIndex("question_id")));
-              result.setQuestionText(cursor.getString(cursor.getColumnIndex("question_num")));
+              // getMediaType holding media_type and getQuestionNumber holding question_num.
+              result.setId(cursor.getInt(cursor.getColumnIndex("_id")));
+              result.setQuestionId(cursor.getInt(cursor.getColumnIndex("question_id")));
+              result.setQuestionNumber(cursor.getString(cursor.getColumnIndex("question_num")));
               result.setImage(cursor.getBlob(cursor.getColumnIndex("media_content")));
-              result.setChapter(cursor.getInt(cursor.getColumnIndex("option_type")));
-              result.setSequenceNumber(cursor.getInt(cursor.getColumnIndex("media_type")));
+              result.setOptionType(cursor.getInt(cursor.getColumnIndex("option_type")));
+              result.setMediaType(cursor.getInt(cursor.getColumnIndex("media_type")));
               // The question and explain columns are stored as blobs and must pass through
               // DataUtils.xorDecode before use.
-              result.setOptionText(
+              result.setQuestionText(
                   DataUtils.xorDecode(cursor.getBlob(cursor.getColumnIndex("question"))));
-              result.setAnalysis(cursor.getString(cursor.getColumnIndex("option_a")));
-              result.setNote(cursor.getString(cursor.getColumnIndex("option_b")));
-              result.setHint(cursor.getString(cursor.getColumnIndex("option_c")));
-              result.setTitle(cursor.getString(cursor.getColumnIndex("option_d")));
+              result.setOptionA(cursor.getString(cursor.getColumnIndex("option_a")));
+              result.setOptionB(cursor.getString(cursor.getColumnIndex("option_b")));
+              result.setOptionC(cursor.getString(cursor.getColumnIndex("option_c")));
+              result.setOptionD(cursor.getString(cursor.getColumnIndex("option_d")));
               result.setCorrectAnswer(cursor.getInt(cursor.getColumnIndex("answer")));
               result.setExplanation(
                   DataUtils.xorDecode(cursor.getBlob(cursor.getColumnIndex("explain"))));
               result.setDifficulty(cursor.getInt(cursor.getColumnIndex("level")));
 
               // Only rows with media_type 2 have their media_content written to disk.
-              if (result.getSequenceNumber() == 2) {
+              if (result.getMediaType() == 2) {
                 // 保存媒体内容到文件
                 byte[] byteArray = (byte[]) result.getImage();
 
                 // The file name is question_num plus ".cqmi", e.g. "105" gives "105.cqmi".
-                String mediaName = result.getQuestionText() + ".cqmi";
+                String mediaName = result.getQuestionNumber() + ".cqmi";
                 BufferedOutputStream bos = null;
                 try {
                   File cacheMediaFolder = new File("/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/");
