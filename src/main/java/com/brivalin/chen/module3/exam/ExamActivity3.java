@@ -229,7 +229,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
     }
 
     // 弹出带两个按钮的确认对话框
-    static void showConfirmDialog(ExamActivity3 activity) {
+    static void showJumpDialog(ExamActivity3 activity) {
         LoadingDialog dialog = new LoadingDialog(activity);
         Button okButton = (Button) dialog.findViewById(2131099754);
         Button cancelButton = (Button) dialog.findViewById(2131099789);

@@ -50,7 +50,7 @@ final class ExamClickListener implements View.OnClickListener
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)).intValue());
       return;
     case 2131099725:
-      ExamActivity3.showConfirmDialog(this.activity);
+      ExamActivity3.showJumpDialog(this.activity);
       return;
     // 播放视频
     case 2131099742:

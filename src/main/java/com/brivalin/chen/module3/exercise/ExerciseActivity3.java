@@ -223,7 +223,7 @@ public class ExerciseActivity3 extends Activity implements
 				break;
 			}
 		} else {
-			activity.toggleFavorite();
+			activity.recordWrongAnswer();
 			switch (answer) {
 			case 16:
 				activity.optionA.setButtonDrawable(2130837557);
@@ -259,7 +259,7 @@ public class ExerciseActivity3 extends Activity implements
 	 * Adds the current question's getId() value to wrongAnswers. The check keeps the
 	 * same value from being added twice.
 	 */
-	final void toggleFavorite() {
+	final void recordWrongAnswer() {
 		if (!wrongAnswers.hasQuestionId(currentQuestion.getId())) {
 			wrongAnswers.addQuestionId(currentQuestion.getId());
 		}
@@ -387,7 +387,7 @@ public class ExerciseActivity3 extends Activity implements
 		}
 	}
 
-	static void showChoiceDialog(ExerciseActivity3 activity) {
+	static void showJumpDialog(ExerciseActivity3 activity) {
 		LoadingDialog dialog = new LoadingDialog(activity);
 		Button firstButton = (Button) dialog.findViewById(2131099754);
 		Button secondButton = (Button) dialog.findViewById(2131099789);

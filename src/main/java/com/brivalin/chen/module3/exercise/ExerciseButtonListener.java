@@ -124,7 +124,7 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			break;
 		//跳到
 		case R.id.num_text:
-			ExerciseActivity3.showChoiceDialog(activity);
+			ExerciseActivity3.showJumpDialog(activity);
 			break;
 		//收藏
 		case R.id.btn_save:

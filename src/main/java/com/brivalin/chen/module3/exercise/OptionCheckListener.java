@@ -36,9 +36,9 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
 				else{
 					activity.optionA.setButtonDrawable(R.drawable.exercise_option_f);
 					activity.optionB.setButtonDrawable(R.drawable.exercise_option_t);
-					// On a wrong answer the correct option is marked as well, then toggleFavorite
+					// On a wrong answer the correct option is marked as well, then recordWrongAnswer
 					// runs.
-					activity.toggleFavorite();
+					activity.recordWrongAnswer();
 				}
 			}
 			//选项B被选中
@@ -53,7 +53,7 @@ final class OptionCheckListener implements CompoundButton.OnCheckedChangeListene
 				else{
 					activity.optionA.setButtonDrawable(R.drawable.exercise_option_t);
 					activity.optionB.setButtonDrawable(R.drawable.exercise_option_f);
-					activity.toggleFavorite();
+					activity.recordWrongAnswer();
 				}
 			}
 			// Runs after the drawables are set, for right and wrong answers alike.
