@@ -65,8 +65,8 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
 
     private ImageButton prevButton;
     private ImageButton nextButton;
-    private ImageButton helpButton;
-    private ImageButton backButton;
+    private ImageButton handInButton;
+    private ImageButton answerCardButton;
 
     private Bitmap questionBitmap;
 
@@ -298,8 +298,8 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
 
         prevButton = (ImageButton) findViewById(R.id.btn_previous);
         nextButton = (ImageButton) findViewById(R.id.btn_next);
-        helpButton = (ImageButton) findViewById(R.id.btn_send);
-        backButton = (ImageButton) findViewById(R.id.btn_unfinish);
+        handInButton = (ImageButton) findViewById(R.id.btn_send);
+        answerCardButton = (ImageButton) findViewById(R.id.btn_unfinish);
 
         optionLabelView = (TextView) findViewById(R.id.exercise_duoxuan_text);
         answerView = (TextView) findViewById(R.id.explain_text);
@@ -319,8 +319,8 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
         submitButton.setOnClickListener(clickListener);
         prevButton.setOnClickListener(clickListener);
         nextButton.setOnClickListener(clickListener);
-        helpButton.setOnClickListener(clickListener);
-        backButton.setOnClickListener(clickListener);
+        handInButton.setOnClickListener(clickListener);
+        answerCardButton.setOnClickListener(clickListener);
 
 
         progressView.setOnClickListener(clickListener);

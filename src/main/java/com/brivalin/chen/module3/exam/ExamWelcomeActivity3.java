@@ -15,8 +15,8 @@ public class ExamWelcomeActivity3 extends Activity {
 
     Intent intent;
 
-    private Button startButton;
-    private Button backButton;
+    private Button mockExamButton;
+    private Button realExamButton;
     private TextView titleView;
 
     View.OnClickListener clickListener = new WelcomeClickListener(this);
@@ -24,15 +24,15 @@ public class ExamWelcomeActivity3 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Both buttons share one listener, which must tell start and back apart by the clicked
+        // Both buttons share one listener, which must tell the two exams apart by the clicked
         // view.
         setContentView(R.layout.exam_welcome_activity3);
 
-        startButton = (Button) findViewById(R.id.moni_exam_btn);
-        backButton = (Button) findViewById(R.id.really_exam_btn);
+        mockExamButton = (Button) findViewById(R.id.moni_exam_btn);
+        realExamButton = (Button) findViewById(R.id.really_exam_btn);
 
-        startButton.setOnClickListener(clickListener);
-        backButton.setOnClickListener(clickListener);
+        mockExamButton.setOnClickListener(clickListener);
+        realExamButton.setOnClickListener(clickListener);
 
         titleView = (TextView)findViewById(R.id.title_text);
         titleView.setText("考试说明");

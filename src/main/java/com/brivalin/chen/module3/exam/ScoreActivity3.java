@@ -23,7 +23,7 @@ import java.util.List;
 public class ScoreActivity3 extends Activity {
 
     private ImageView scoreImage;
-    Button retryButton;
+    Button detailButton;
     Button homeButton;
 
     private TextView titleView;
@@ -77,10 +77,10 @@ public class ScoreActivity3 extends Activity {
         // 初始化布局组件
         scoreImage = (ImageView) findViewById(R.id.result_image);
 
-        retryButton = (Button) findViewById(R.id.detail_btn);
+        detailButton = (Button) findViewById(R.id.detail_btn);
         homeButton = (Button) findViewById(R.id.exist_btn);
 
-        retryButton.setOnClickListener(clickListener);
+        detailButton.setOnClickListener(clickListener);
         homeButton.setOnClickListener(clickListener);
 
         // 计算总分

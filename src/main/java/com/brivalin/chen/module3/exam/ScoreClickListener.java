@@ -20,7 +20,7 @@ final class ScoreClickListener implements View.OnClickListener
   {
     // Hands scores, ids and answers to the detail screen. The casts need both lists to be
     // ArrayList.
-    if (view.equals(this.activity.retryButton))
+    if (view.equals(this.activity.detailButton))
     {
       Intent intent = new Intent();
       intent.setClass(this.activity, DetailActivity3.class);
@@ -32,7 +32,7 @@ final class ScoreClickListener implements View.OnClickListener
       this.activity.startActivity(intent);
       this.activity.finish();
     }
-    // Acts as an if: any view other than homeButton returns, including retryButton after its
+    // Acts as an if: any view other than homeButton returns, including detailButton after its
     // branch.
     while (!view.equals(this.activity.homeButton))
       return;

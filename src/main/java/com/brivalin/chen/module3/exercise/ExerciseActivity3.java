@@ -66,7 +66,7 @@ public class ExerciseActivity3 extends Activity implements
 			this);
 
 	private TextView titleView;
-	private TextView optionDHint;
+	private TextView optionLabelView;
 	private TextView progressText;
 	TextView answerText;
 	private TextView questionText;
@@ -74,7 +74,7 @@ public class ExerciseActivity3 extends Activity implements
 	private ImageButton prevButton;
 	private ImageButton nextButton;
 	private Button favoriteButton;
-	private Button reportButton;
+	private Button answerButton;
 	private ImageView imageView;
 	private FrameLayout videoContainer;
 	ImageView videoCover;
@@ -88,7 +88,7 @@ public class ExerciseActivity3 extends Activity implements
 
 	private int[] bannerImages = { 2130837676, 2130837675 };
 
-	String[] videoUrls = {
+	String[] bannerUrls = {
 			"http://apk.hiapk.com/Download.aspx?aid=1851880&em=14",
 			"http://apk.hiapk.com/Download.aspx?aid=1805613&em=14" };
 
@@ -137,11 +137,11 @@ public class ExerciseActivity3 extends Activity implements
 		optionB.setText("B、" + currentQuestion.getOptionB());
 
 		// 0 shows two options and 1 four, both without the explain button. 2 shows four options
-		// with the explain button and the D hint. Any other value keeps the visibility left by
+		// with the explain button and the type label. Any other value keeps the visibility left by
 		// the previous question.
 		switch (questionType) {
 		case 0:
-			optionDHint.setVisibility(View.GONE);
+			optionLabelView.setVisibility(View.GONE);
 			explainButton.setVisibility(View.GONE);
 
 			optionC.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class ExerciseActivity3 extends Activity implements
 			break;
 
 		case 1:
-			optionDHint.setVisibility(View.GONE);
+			optionLabelView.setVisibility(View.GONE);
 			explainButton.setVisibility(View.GONE);
 
 			optionC.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class ExerciseActivity3 extends Activity implements
 			optionD.setText("D、" + currentQuestion.getOptionD());
 
 			explainButton.setVisibility(View.VISIBLE);
-			optionDHint.setVisibility(View.VISIBLE);
+			optionLabelView.setVisibility(View.VISIBLE);
 			break;
 		default:
 			break;
@@ -444,9 +444,9 @@ public class ExerciseActivity3 extends Activity implements
 		nextButton = (ImageButton) findViewById(R.id.btn_next);
 
 		favoriteButton = (Button) findViewById(R.id.btn_save);
-		reportButton = (Button) findViewById(R.id.btn_answer);
+		answerButton = (Button) findViewById(R.id.btn_answer);
 
-		optionDHint = (TextView) findViewById(R.id.exercise_duoxuan_text);
+		optionLabelView = (TextView) findViewById(R.id.exercise_duoxuan_text);
 		answerText = (TextView) findViewById(R.id.explain_text);
 		questionText = (TextView) findViewById(R.id.exercise_text);
 
@@ -464,7 +464,7 @@ public class ExerciseActivity3 extends Activity implements
 		prevButton.setOnClickListener(clickListener);
 		nextButton.setOnClickListener(clickListener);
 		favoriteButton.setOnClickListener(clickListener);
-		reportButton.setOnClickListener(clickListener);
+		answerButton.setOnClickListener(clickListener);
 		progressText.setOnClickListener(clickListener);
 
 		optionA.setOnCheckedChangeListener(checkListener);

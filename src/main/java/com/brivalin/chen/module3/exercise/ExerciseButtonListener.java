@@ -224,9 +224,9 @@ final class ExerciseButtonListener implements View.OnClickListener {
 			break;
 		//广告更多内容
 		case R.id.banner_ad:
-			// bannerIndex must be a valid index into videoUrls. The URL is opened through
+			// bannerIndex must be a valid index into bannerUrls. The URL is opened through
 			// ACTION_VIEW by whichever app handles it.
-			String url = activity.videoUrls[activity.bannerIndex];
+			String url = activity.bannerUrls[activity.bannerIndex];
 			Intent intent = new Intent("android.intent.action.VIEW",Uri.parse(url));
 			activity.startActivity(intent);
 			break;
