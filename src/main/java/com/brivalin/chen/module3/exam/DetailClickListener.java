@@ -24,7 +24,7 @@ final class DetailClickListener implements View.OnClickListener
     switch (view.getId())
     {
     // 下一题
-    case 2131099723:
+    case R.id.btn_next:
       if (this.activity.currentIndex >= -1 + this.activity.totalCount)
       {
         Toast.makeText(this.activity, "最后一题", 0).show();
@@ -35,7 +35,7 @@ final class DetailClickListener implements View.OnClickListener
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)));
       return;
     // 上一题
-    case 2131099724:
+    case R.id.btn_previous:
       if (this.activity.currentIndex <= 0)
       {
         Toast.makeText(this.activity, "第一题", 0).show();
@@ -55,7 +55,7 @@ final class DetailClickListener implements View.OnClickListener
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)));
       return;
     // 播放视频
-    case 2131099742:
+    case R.id.exercise_video_tip:
       // Only acts while the play button is visible (0 is VISIBLE). It then hides the button (8 is
       // GONE) and starts the video.
       if (view.getVisibility() == 0)

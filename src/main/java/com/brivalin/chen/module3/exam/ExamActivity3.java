@@ -231,8 +231,8 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
     // 弹出带两个按钮的确认对话框
     static void showJumpDialog(ExamActivity3 activity) {
         LoadingDialog dialog = new LoadingDialog(activity);
-        Button okButton = (Button) dialog.findViewById(2131099754);
-        Button cancelButton = (Button) dialog.findViewById(2131099789);
+        Button okButton = (Button) dialog.findViewById(R.id.dialog_sure_btn);
+        Button cancelButton = (Button) dialog.findViewById(R.id.dialog_canel_btn);
         // One listener serves both buttons and receives the dialog so it can tell them apart and
         // dismiss it.
         JumpDialogListener listener = new JumpDialogListener(activity, dialog, okButton, cancelButton);

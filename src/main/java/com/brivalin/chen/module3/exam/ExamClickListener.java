@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.brivalin.chen.dt.R;
 import com.brivalin.chen.drivertest.util.DataUtils;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ final class ExamClickListener implements View.OnClickListener
     default:
       return;
     // 下一题
-    case 2131099723:
+    case R.id.btn_next:
       if (this.activity.currentIndex >= -1 + this.activity.totalCount)
       {
         Toast.makeText(this.activity, "最后一题", 0).show();
@@ -40,7 +41,7 @@ final class ExamClickListener implements View.OnClickListener
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)).intValue());
       return;
     // 上一题
-    case 2131099724:
+    case R.id.btn_previous:
       if (this.activity.currentIndex <= 0)
       {
         Toast.makeText(this.activity, "第一题", 0).show();
@@ -49,11 +50,11 @@ final class ExamClickListener implements View.OnClickListener
       this.activity.currentIndex--;
       this.activity.showQuestion(Integer.valueOf((String)this.activity.examIdList.get(this.activity.currentIndex)).intValue());
       return;
-    case 2131099725:
+    case R.id.num_text:
       ExamActivity3.showJumpDialog(this.activity);
       return;
     // 播放视频
-    case 2131099742:
+    case R.id.exercise_video_tip:
       if (view.getVisibility() == 0)
       {
         this.activity.videoView.setVisibility(0);
@@ -62,7 +63,7 @@ final class ExamClickListener implements View.OnClickListener
       }
       return;
     // 多选题确认：A/B/C/D 依次记为 16/32/64/128 并求和
-    case 2131099737:
+    case R.id.exercise_duoxuan_btn:
       int choice;
       if (this.activity.optionA.isChecked())
         choice = 16;
@@ -83,11 +84,11 @@ final class ExamClickListener implements View.OnClickListener
         this.activity.examScores[this.activity.currentIndex] = 0;
       Toast.makeText(this.activity, "您当前的选择为：" + DataUtils.getLabelForCode(choice), 0).show();
       return;
-    case 2131099755:
+    case R.id.btn_send:
       ExamActivity3.finishExam(this.activity);
       return;
     // Falls through to the code after the switch.
-    case 2131099756:
+    case R.id.btn_unfinish:
     }
     this.activity.intent = new Intent();
     // The cast needs examAnswerList to be an ArrayList. currentIndex is sent as the request code.

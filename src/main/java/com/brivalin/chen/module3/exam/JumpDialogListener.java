@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.brivalin.chen.dt.R;
 import com.brivalin.chen.drivertest.view.LoadingDialog;
 
 final class JumpDialogListener implements View.OnClickListener
@@ -24,7 +25,7 @@ final class JumpDialogListener implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-    EditText editText = (EditText)this.dialog.findViewById(2131099788);
+    EditText editText = (EditText)this.dialog.findViewById(R.id.dialog_input);
     if (view.equals(this.confirmButton))
     {
       // Empty input, text that is no int and numbers outside 1..totalCount are ignored, and the

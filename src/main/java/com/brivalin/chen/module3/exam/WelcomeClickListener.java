@@ -3,6 +3,8 @@ package com.brivalin.chen.module3.exam;
 import android.content.Intent;
 import android.view.View;
 
+import com.brivalin.chen.dt.R;
+
 /**
  * Starts the exam screen. The two buttons differ only in exam_kind, 0 or 1, and history_id is 0
  * for both.
@@ -23,7 +25,7 @@ final class WelcomeClickListener implements View.OnClickListener
     {
     default:
       return;
-    case 2131099765:
+    case R.id.moni_exam_btn:
       this.activity.intent = new Intent();
       this.activity.intent.setClass(this.activity, ExamActivity3.class);
       this.activity.intent.putExtra("exam_kind", 0);
@@ -31,7 +33,7 @@ final class WelcomeClickListener implements View.OnClickListener
       this.activity.startActivity(this.activity.intent);
       return;
     // Falls through to the code after the switch.
-    case 2131099766:
+    case R.id.really_exam_btn:
     }
     this.activity.intent = new Intent();
     this.activity.intent.setClass(this.activity, ExamActivity3.class);

@@ -389,8 +389,8 @@ public class ExerciseActivity3 extends Activity implements
 
 	static void showJumpDialog(ExerciseActivity3 activity) {
 		LoadingDialog dialog = new LoadingDialog(activity);
-		Button firstButton = (Button) dialog.findViewById(2131099754);
-		Button secondButton = (Button) dialog.findViewById(2131099789);
+		Button firstButton = (Button) dialog.findViewById(R.id.dialog_sure_btn);
+		Button secondButton = (Button) dialog.findViewById(R.id.dialog_canel_btn);
 		JumpDialogListener listener = new JumpDialogListener(activity,
 				dialog, firstButton, secondButton);
 		firstButton.setOnClickListener(listener);
