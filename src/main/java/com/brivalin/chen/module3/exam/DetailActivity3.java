@@ -377,7 +377,7 @@ public class DetailActivity3 extends Activity implements MediaPlayer.OnCompletio
     }
 
     @Override
-    public void onCompletion(MediaPlayer arg0) {
+    public void onCompletion(MediaPlayer mp) {
         playButton.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.GONE);
     }

@@ -264,7 +264,7 @@ public class ExamActivity3 extends Activity implements MediaPlayer.OnCompletionL
     }
 
     @Override
-    public void onCompletion(MediaPlayer arg0) {
+    public void onCompletion(MediaPlayer mp) {
 
         // 播放视频结束后，需要再次显示播放按钮，以方便回复、播放
         playButton.setVisibility(View.VISIBLE);

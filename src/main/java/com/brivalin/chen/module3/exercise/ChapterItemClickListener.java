@@ -16,8 +16,8 @@ final class ChapterItemClickListener implements AdapterView.OnItemClickListener 
 	}
 
 	@Override
-	public final void onItemClick(AdapterView paramAdapterView,
-			View paramView, int position, long id) {
+	public final void onItemClick(AdapterView parent,
+			View view, int position, long id) {
 		// Chapter kinds are 400 + chapter number
 		switch (position) {
 		case 0:

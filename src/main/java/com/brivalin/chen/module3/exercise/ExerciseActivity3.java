@@ -184,9 +184,9 @@ public class ExerciseActivity3 extends Activity implements
 		if (currentQuestion.getMediaType() == 2) {
 			videoContainer.setVisibility(View.VISIBLE);
 			videoCover.setVisibility(View.VISIBLE);
-			String str = "/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/"
+			String path = "/sdcard/cqmi/com.brivalin.chen.dt/cqmicache/"
 					+ currentQuestion.getQuestionNumber() + ".cqmi";
-			videoView.setVideoURI(Uri.parse(str));
+			videoView.setVideoURI(Uri.parse(path));
 			videoView.setOnCompletionListener(this);
 			videoView.requestFocus();
 		} else if (currentQuestion.getMediaType() == 1) {
