@@ -28,7 +28,7 @@ final class CreateReplyTask extends AsyncTask {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("reply_time", ShareUtil.getDateTime()));
 		params.add(new BasicNameValuePair("reply_content", activity.replyContent));
-		params.add(new BasicNameValuePair("talk_id", activity.talkBean.getUserId() + ""));
+		params.add(new BasicNameValuePair("talk_id", activity.talkBean.getTalkId() + ""));
 		params.add(new BasicNameValuePair("user_name", activity.userName));
 		params.add(new BasicNameValuePair("user_icon", "http://service.example/app/image/talk_icon/" + activity.userIconIndex + ".jpg"));
 		JSONObject jsonObj = activity.httpClient.requestJson("http://service.example/app/discuss/talk_reply/create_talk_reply.php", "POST", params);

@@ -157,10 +157,10 @@ public class TalkReplyActivity extends Activity implements XListViewListener {
             // 根据获取方式选择URL
             switch (getType) {
                 case 0:
-                    url = "http://service.example/app/discuss/talk_reply/get_talk_replys_by_up.php?max=" + max + "&min=" + min + "&talk_id=" + talkBean.getUserId();
+                    url = "http://service.example/app/discuss/talk_reply/get_talk_replys_by_up.php?max=" + max + "&min=" + min + "&talk_id=" + talkBean.getTalkId();
                     break;
                 case 1:
-                    url = "http://service.example/app/discuss/talk_reply/get_talk_replys_by_down.php?max=" + max + "&min=" + min + "&talk_id=" + talkBean.getUserId();
+                    url = "http://service.example/app/discuss/talk_reply/get_talk_replys_by_down.php?max=" + max + "&min=" + min + "&talk_id=" + talkBean.getTalkId();
                     break;
                 default:
                     break;
@@ -179,7 +179,7 @@ public class TalkReplyActivity extends Activity implements XListViewListener {
     final void loadAllReplies() {
         // 若当前没有执行
         if (loadTask.getStatus() != AsyncTask.Status.RUNNING) {
-            String url = "http://service.example/app/discuss/talk_reply/get_all_talk_replys.php?talk_id=" + talkBean.getUserId();
+            String url = "http://service.example/app/discuss/talk_reply/get_all_talk_replys.php?talk_id=" + talkBean.getTalkId();
             LoadRepliesTask load = new LoadRepliesTask(this, this, 2);
             // 运行该异步线程
             load.execute(new String[]{url});

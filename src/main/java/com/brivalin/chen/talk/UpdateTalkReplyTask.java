@@ -23,7 +23,7 @@ final class UpdateTalkReplyTask extends AsyncTask {
 	
 	private String updateTalkReply() {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		params.add(new BasicNameValuePair("did", activity.talkBean.getUserId() + ""));
+		params.add(new BasicNameValuePair("did", activity.talkBean.getTalkId() + ""));
 		params.add(new BasicNameValuePair("add_reply", 1 + ""));
 		JSONObject jsonObj = activity.httpClient.requestJson("http://service.example/app/discuss/update_talk_reply.php", "POST", params);
 		

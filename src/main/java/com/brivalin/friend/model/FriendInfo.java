@@ -12,23 +12,38 @@ public final class FriendInfo implements Serializable
 	/**
 	 * Plain serializable holder. There is no serialVersionUID, so adding or removing fields
 	 * changes the default stream id, and previously serialized instances then fail to deserialize.
-	 * level and friendCount have setters but no getters.
+	 * userId and state have setters but no getters.
 	 */
+	private int		talkId;
+	private String	content;
 	private int		userId;
-	private String	nickname;
-	private int		level;
-	private String	avatarUrl;
-	private int		friendCount;
-	private String	signature;
-	private int		fansCount;
-	private String	remark;
-	private int		score;
+	private String	userName;
+	private int		state;
+	private String	time;
+	private int		readCount;
+	private String	iconUrl;
+	private int		likeCount;
 	private String	city;
-	private int		status;
+	private int		replyCount;
 
-	public int getUserId()
+	public int getTalkId()
 	{
-		return userId;
+		return talkId;
+	}
+
+	public void setTalkId(int talkId)
+	{
+		this.talkId = talkId;
+	}
+
+	public void setContent(String content)
+	{
+		this.content = content;
+	}
+
+	public String getContent()
+	{
+		return content;
 	}
 
 	public void setUserId(int userId)
@@ -36,64 +51,49 @@ public final class FriendInfo implements Serializable
 		this.userId = userId;
 	}
 
-	public void setNickname(String nickname)
+	public void setUserName(String userName)
 	{
-		this.nickname = nickname;
+		this.userName = userName;
 	}
 
-	public String getNickname()
+	public String getUserName()
 	{
-		return nickname;
+		return userName;
 	}
 
-	public void setLevel(int level)
+	public void setState(int state)
 	{
-		this.level = level;
+		this.state = state;
 	}
 
-	public void setAvatarUrl(String avatarUrl)
+	public void setTime(String time)
 	{
-		this.avatarUrl = avatarUrl;
+		this.time = time;
 	}
 
-	public String getAvatarUrl()
+	public String getTime()
 	{
-		return avatarUrl;
+		return time;
 	}
 
-	public void setFriendCount(int friendCount)
+	public void setReadCount(int readCount)
 	{
-		this.friendCount = friendCount;
+		this.readCount = readCount;
 	}
 
-	public void setSignature(String signature)
+	public void setIconUrl(String iconUrl)
 	{
-		this.signature = signature;
+		this.iconUrl = iconUrl;
 	}
 
-	public String getSignature()
+	public String getIconUrl()
 	{
-		return signature;
+		return iconUrl;
 	}
 
-	public void setFansCount(int fansCount)
+	public void setLikeCount(int likeCount)
 	{
-		this.fansCount = fansCount;
-	}
-
-	public void setRemark(String remark)
-	{
-		this.remark = remark;
-	}
-
-	public String getRemark()
-	{
-		return remark;
-	}
-
-	public void setScore(int score)
-	{
-		this.score = score;
+		this.likeCount = likeCount;
 	}
 
 	public void setCity(String city)
@@ -101,24 +101,24 @@ public final class FriendInfo implements Serializable
 		this.city = city;
 	}
 
-	public int getFansCount()
+	public int getReadCount()
 	{
-		return fansCount;
+		return readCount;
 	}
 
-	public void setStatus(int status)
+	public void setReplyCount(int replyCount)
 	{
-		this.status = status;
+		this.replyCount = replyCount;
 	}
 
-	public int getScore()
+	public int getLikeCount()
 	{
-		return score;
+		return likeCount;
 	}
 
-	public int getStatus()
+	public int getReplyCount()
 	{
-		return status;
+		return replyCount;
 	}
 
 	public String getCity()

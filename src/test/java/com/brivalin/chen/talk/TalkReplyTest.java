@@ -34,11 +34,11 @@ public class TalkReplyTest {
         postTalk(0, 0, 0);
         Activity main = openTalkTab();
         ListView list = (ListView) main.findViewById(R.id.talk_list);
-        int id = ((FriendInfo) list.getAdapter().getItem(1)).getUserId();
+        int id = ((FriendInfo) list.getAdapter().getItem(1)).getTalkId();
         postReply(id, "first reply");
 
         TalkReplyActivity reply = tapNewestTalk(main);
-        assertEquals(id, reply.talkBean.getUserId());
+        assertEquals(id, reply.talkBean.getTalkId());
         assertEquals("first reply", text(reply.listView, 1, R.id.talk_content));
         assertEquals("Tester", text(reply.listView, 1, R.id.reply_people_name));
         waitForCount(id, "dread", 1);
@@ -54,7 +54,7 @@ public class TalkReplyTest {
         postTalk(0, 0, 0);
         Activity main = openTalkTab();
         TalkReplyActivity reply = tapNewestTalk(main);
-        int id = reply.talkBean.getUserId();
+        int id = reply.talkBean.getTalkId();
         assertEquals(View.VISIBLE, reply.loadingLayout.getVisibility());
 
         reply.replyInput.setText("my reply");

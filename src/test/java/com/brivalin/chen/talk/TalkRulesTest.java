@@ -39,7 +39,7 @@ public class TalkRulesTest {
         assertFalse(write.prefs.contains("ni_name"));
 
         FriendInfo talk = new FriendInfo();
-        talk.setUserId(1);
+        talk.setTalkId(1);
         TalkReplyActivity reply = Robolectric.buildActivity(TalkReplyActivity.class, new Intent().putExtra("talk_bean", talk)).setup().get();
         reply.replyInput.setText("   ");
         reply.findViewById(R.id.send_reply_btn).performClick();
@@ -73,7 +73,7 @@ public class TalkRulesTest {
     @Test
     public void aReplyTheServerRefusesIsToldAsAFailure() throws Exception {
         FriendInfo gone = new FriendInfo();
-        gone.setUserId(0); // the stand-in's talks start at id 1
+        gone.setTalkId(0); // the stand-in's talks start at id 1
         TalkReplyActivity reply = Robolectric.buildActivity(TalkReplyActivity.class, new Intent().putExtra("talk_bean", gone)).setup().get();
         reply.replyInput.setText("a reply");
         reply.findViewById(R.id.send_reply_btn).performClick();

@@ -21,7 +21,7 @@ final class TalkItemClickListener implements OnItemClickCallback {
         TalkListAdapter adapter = this.fragment.adapter;
         // list positions are offset by the header row
         FriendInfo item = (FriendInfo) adapter.getItem(position - 1);
-        int talkId = item.getUserId();
+        int talkId = item.getTalkId();
         this.fragment.selectedTalkId = talkId;
         PostReadTask task = new PostReadTask(this.fragment);
         String[] params = new String[0];

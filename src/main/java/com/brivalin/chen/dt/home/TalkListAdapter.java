@@ -126,7 +126,7 @@ public final class TalkListAdapter extends BaseAdapter
 		holder.image.resetWidthRatio();
 		holder.image.resetHeightRatio();
 
-		String text = friend.getAvatarUrl();
+		String text = friend.getUserName();
 		// One fixed name is shown in red under a fixed label. Every other name is shown as-is in
 		// 0xff33b6be.
 		if(text.equals("示例应用Example"))
@@ -140,26 +140,26 @@ public final class TalkListAdapter extends BaseAdapter
 			holder.titleText.setText(text);
 		}
 		
-		holder.timeText.setText(friend.getSignature());
+		holder.timeText.setText(friend.getTime());
 		holder.countText.setText(friend.getCity());
 
-		holder.priceText.setText(friend.getNickname());
+		holder.priceText.setText(friend.getContent());
 
-		holder.nameText.setText("" + friend.getFansCount());
+		holder.nameText.setText("" + friend.getReadCount());
 
-		holder.descText.setText("" + friend.getStatus());
+		holder.descText.setText("" + friend.getReplyCount());
 
-		holder.dateText.setText("" + friend.getScore());
+		holder.dateText.setText("" + friend.getLikeCount());
 
-		// getUserId serves as the talk id. New listeners are bound on every call, so a recycled
-		// row never keeps the previous talk's id.
-		int talkId = friend.getUserId();
+		// New listeners are bound on every call, so a recycled row never keeps the previous talk's
+		// id.
+		int talkId = friend.getTalkId();
 
 		holder.topLayout.setOnClickListener(new ReadClickListener(this, talkId));
 		holder.middleLayout.setOnClickListener(new ReplyClickListener(this, talkId));
 		holder.bottomLayout.setOnClickListener(new SubjectClickListener(this, talkId));
 
-		owner.avatarLoader.display(friend.getRemark(), holder.image);
+		owner.avatarLoader.display(friend.getIconUrl(), holder.image);
 		return convertView;
 	}
 }

@@ -67,28 +67,28 @@ final class TalkLoadTask extends AsyncTask
 				{
 					JSONObject obj = array.getJSONObject(i);
 					FriendInfo talk = new FriendInfo();
-					talk.setUserId(obj.getInt("did"));
-					talk.setLevel(obj.getInt("uid"));
-					talk.setNickname(obj.getString("dcontent"));
-					talk.setAvatarUrl(obj.getString("uname"));
-					talk.setRemark(ShareUtil.normalizeUrl(obj.getString("uicon")));
-					talk.setSignature(obj.getString("dtime"));
+					talk.setTalkId(obj.getInt("did"));
+					talk.setUserId(obj.getInt("uid"));
+					talk.setContent(obj.getString("dcontent"));
+					talk.setUserName(obj.getString("uname"));
+					talk.setIconUrl(ShareUtil.normalizeUrl(obj.getString("uicon")));
+					talk.setTime(obj.getString("dtime"));
 					talk.setCity(obj.getString("dcity"));
-					talk.setFriendCount(obj.getInt("dstate"));
-					talk.setScore(obj.getInt("dlike"));
-					talk.setStatus(obj.getInt("dreply"));
-					talk.setFansCount(obj.getInt("dread"));
+					talk.setState(obj.getInt("dstate"));
+					talk.setLikeCount(obj.getInt("dlike"));
+					talk.setReplyCount(obj.getInt("dreply"));
+					talk.setReadCount(obj.getInt("dread"));
 					talks.add(talk);
 
-					// Widens owner.maxTalkId and owner.minTalkId to cover every getUserId value
+					// Widens owner.maxTalkId and owner.minTalkId to cover every getTalkId value
 					// loaded so far, across all loads.
-					if (talk.getUserId() > owner.maxTalkId)
+					if (talk.getTalkId() > owner.maxTalkId)
 					{
-						owner.maxTalkId = talk.getUserId();
+						owner.maxTalkId = talk.getTalkId();
 					}
-					if (talk.getUserId() < owner.minTalkId)
+					if (talk.getTalkId() < owner.minTalkId)
 					{
-						owner.minTalkId = talk.getUserId();
+						owner.minTalkId = talk.getTalkId();
 					}
 				}
 			}

@@ -33,7 +33,7 @@ public class TalkListTest {
     }
 
     private static int id(TalkListFragment talk, int index) {
-        return ((FriendInfo) talk.adapter.getItem(index)).getUserId();
+        return ((FriendInfo) talk.adapter.getItem(index)).getTalkId();
     }
 
     @Test
