@@ -8,17 +8,17 @@ import com.brivalin.friend.widget.ScaleImageView;
 final class ListItemHolder {
 
     final TalkListAdapter adapter;
-    RelativeLayout bottomLayout;
-    RelativeLayout middleLayout;
-    RelativeLayout topLayout;
+    RelativeLayout likeLayout;
+    RelativeLayout replyLayout;
+    RelativeLayout readLayout;
     ScaleImageView image;
     TextView titleText;
-    TextView nameText;
-    TextView descText;
-    TextView dateText;
-    TextView priceText;
+    TextView readText;
+    TextView replyText;
+    TextView likeText;
+    TextView contentText;
     TextView timeText;
-    TextView countText;
+    TextView cityText;
 
     ListItemHolder(TalkListAdapter adapter) {
         this.adapter = adapter;

@@ -105,18 +105,18 @@ public final class TalkListAdapter extends BaseAdapter
 			holder.image = (ScaleImageView) convertView.findViewById(R.id.talk_people_icon);
 			holder.titleText = (TextView) convertView.findViewById(R.id.talk_people_name);
 			holder.timeText = (TextView) convertView.findViewById(R.id.talk_people_time);
-			holder.countText = (TextView) convertView.findViewById(R.id.talk_people_city);
+			holder.cityText = (TextView) convertView.findViewById(R.id.talk_people_city);
 
-			holder.priceText = (TextView) convertView.findViewById(R.id.talk_content);
-			holder.topLayout = (RelativeLayout) convertView.findViewById(R.id.read_layout);
+			holder.contentText = (TextView) convertView.findViewById(R.id.talk_content);
+			holder.readLayout = (RelativeLayout) convertView.findViewById(R.id.read_layout);
 
-			holder.middleLayout = (RelativeLayout) convertView.findViewById(R.id.reply_layout);
+			holder.replyLayout = (RelativeLayout) convertView.findViewById(R.id.reply_layout);
 
-			holder.bottomLayout = (RelativeLayout) convertView.findViewById(R.id.like_layout);
+			holder.likeLayout = (RelativeLayout) convertView.findViewById(R.id.like_layout);
 
-			holder.nameText = (TextView) convertView.findViewById(R.id.chapter_read);
-			holder.descText = (TextView) convertView.findViewById(R.id.chapter_reply);
-			holder.dateText = (TextView) convertView.findViewById(R.id.chapter_like);
+			holder.readText = (TextView) convertView.findViewById(R.id.chapter_read);
+			holder.replyText = (TextView) convertView.findViewById(R.id.chapter_reply);
+			holder.likeText = (TextView) convertView.findViewById(R.id.chapter_like);
 
 			convertView.setTag(holder);
 		}
@@ -141,23 +141,23 @@ public final class TalkListAdapter extends BaseAdapter
 		}
 		
 		holder.timeText.setText(friend.getTime());
-		holder.countText.setText(friend.getCity());
+		holder.cityText.setText(friend.getCity());
 
-		holder.priceText.setText(friend.getContent());
+		holder.contentText.setText(friend.getContent());
 
-		holder.nameText.setText("" + friend.getReadCount());
+		holder.readText.setText("" + friend.getReadCount());
 
-		holder.descText.setText("" + friend.getReplyCount());
+		holder.replyText.setText("" + friend.getReplyCount());
 
-		holder.dateText.setText("" + friend.getLikeCount());
+		holder.likeText.setText("" + friend.getLikeCount());
 
 		// New listeners are bound on every call, so a recycled row never keeps the previous talk's
 		// id.
 		int talkId = friend.getTalkId();
 
-		holder.topLayout.setOnClickListener(new ReadClickListener(this, talkId));
-		holder.middleLayout.setOnClickListener(new ReplyClickListener(this, talkId));
-		holder.bottomLayout.setOnClickListener(new SubjectClickListener(this, talkId));
+		holder.readLayout.setOnClickListener(new ReadClickListener(this, talkId));
+		holder.replyLayout.setOnClickListener(new ReplyClickListener(this, talkId));
+		holder.likeLayout.setOnClickListener(new SubjectClickListener(this, talkId));
 
 		owner.avatarLoader.display(friend.getIconUrl(), holder.image);
 		return convertView;
