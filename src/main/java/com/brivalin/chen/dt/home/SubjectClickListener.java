@@ -6,16 +6,16 @@ final class SubjectClickListener implements View.OnClickListener {
 
     final TalkListAdapter adapter;
 
-    final int position;
+    final int talkId;
 
-    SubjectClickListener(TalkListAdapter adapter, int position) {
+    SubjectClickListener(TalkListAdapter adapter, int talkId) {
         this.adapter = adapter;
-        this.position = position;
+        this.talkId = talkId;
     }
 
     @Override
     public final void onClick(View view) {
-        adapter.owner.selectedTalkId = this.position;
+        adapter.owner.selectedTalkId = this.talkId;
         PostLikeTask task = new PostLikeTask(this.adapter.owner);
         String[] params = new String[0];
         task.execute(params);

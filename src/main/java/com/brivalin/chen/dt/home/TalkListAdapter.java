@@ -93,7 +93,7 @@ public final class TalkListAdapter extends BaseAdapter
 
 	public final View getView(int position, View convertView, ViewGroup parent)
 	{
-		FriendInfo friend = (FriendInfo) talks.get(position);
+		FriendInfo talk = (FriendInfo) talks.get(position);
 		// Rows are recycled. The holder is built only when a row is first inflated and is reused
 		// through the view tag.
 		if (convertView == null)
@@ -126,7 +126,7 @@ public final class TalkListAdapter extends BaseAdapter
 		holder.image.resetWidthRatio();
 		holder.image.resetHeightRatio();
 
-		String text = friend.getUserName();
+		String text = talk.getUserName();
 		// One fixed name is shown in red under a fixed label. Every other name is shown as-is in
 		// 0xff33b6be.
 		if(text.equals("示例应用Example"))
@@ -140,26 +140,26 @@ public final class TalkListAdapter extends BaseAdapter
 			holder.titleText.setText(text);
 		}
 		
-		holder.timeText.setText(friend.getTime());
-		holder.cityText.setText(friend.getCity());
+		holder.timeText.setText(talk.getTime());
+		holder.cityText.setText(talk.getCity());
 
-		holder.contentText.setText(friend.getContent());
+		holder.contentText.setText(talk.getContent());
 
-		holder.readText.setText("" + friend.getReadCount());
+		holder.readText.setText("" + talk.getReadCount());
 
-		holder.replyText.setText("" + friend.getReplyCount());
+		holder.replyText.setText("" + talk.getReplyCount());
 
-		holder.likeText.setText("" + friend.getLikeCount());
+		holder.likeText.setText("" + talk.getLikeCount());
 
 		// New listeners are bound on every call, so a recycled row never keeps the previous talk's
 		// id.
-		int talkId = friend.getTalkId();
+		int talkId = talk.getTalkId();
 
 		holder.readLayout.setOnClickListener(new ReadClickListener(this, talkId));
 		holder.replyLayout.setOnClickListener(new ReplyClickListener(this, talkId));
 		holder.likeLayout.setOnClickListener(new SubjectClickListener(this, talkId));
 
-		owner.avatarLoader.display(friend.getIconUrl(), holder.image);
+		owner.avatarLoader.display(talk.getIconUrl(), holder.image);
 		return convertView;
 	}
 }
