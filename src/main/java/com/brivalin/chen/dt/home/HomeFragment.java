@@ -89,12 +89,12 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 	private RelativeLayout bannerLayout;
 	private int screenWidth;
 	private int bannerHeight;
-	private HomeButton examButton;
-	private HomeButton practiceButton;
-	private HomeButton rankButton;
-	private HomeButton settingsButton;
-	private HomeButton searchButton;
-	private HomeButton moreButton;
+	private HomeButton sequentialButton;
+	private HomeButton randomButton;
+	private HomeButton subjectButton;
+	private HomeButton wrongButton;
+	private HomeButton mockExamButton;
+	private HomeButton chapterButton;
 
 	ImageLoader imageLoader;
 	Intent intent;
@@ -170,19 +170,19 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		preferences = this.getActivity().getSharedPreferences("kemu", 0);
 		currentKemu = preferences.getInt("kemu", 1);
 
-		examButton = (HomeButton) rootView.findViewById(R.id.shunxu_button);
-		practiceButton = (HomeButton) rootView.findViewById(R.id.suiji_button);
-		rankButton = (HomeButton) rootView.findViewById(R.id.kemu_button);
-		searchButton = (HomeButton) rootView.findViewById(R.id.moni_button);
-		moreButton = (HomeButton) rootView.findViewById(R.id.zhangjie_button);
+		sequentialButton = (HomeButton) rootView.findViewById(R.id.shunxu_button);
+		randomButton = (HomeButton) rootView.findViewById(R.id.suiji_button);
+		subjectButton = (HomeButton) rootView.findViewById(R.id.kemu_button);
+		mockExamButton = (HomeButton) rootView.findViewById(R.id.moni_button);
+		chapterButton = (HomeButton) rootView.findViewById(R.id.zhangjie_button);
 
-		settingsButton = (HomeButton) rootView.findViewById(R.id.error_button);
-		examButton.setListener(new Count100Listener(this));
-		practiceButton.setListener(new Count200Listener(this));
-		rankButton.setListener(new OpenKemuListener(this));
-		searchButton.setListener(new OpenExamWelcomeListener(this));
-		moreButton.setListener(new OpenChapterListListener(this));
-		settingsButton.setListener(new Count800Listener(this));
+		wrongButton = (HomeButton) rootView.findViewById(R.id.error_button);
+		sequentialButton.setListener(new Count100Listener(this));
+		randomButton.setListener(new Count200Listener(this));
+		subjectButton.setListener(new OpenKemuListener(this));
+		mockExamButton.setListener(new OpenExamWelcomeListener(this));
+		chapterButton.setListener(new OpenChapterListListener(this));
+		wrongButton.setListener(new Count800Listener(this));
 
 		screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
 		// Keeps a 670:300 banner aspect with integer division. For example, a width of 1080 gives
