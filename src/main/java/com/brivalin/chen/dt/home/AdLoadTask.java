@@ -60,7 +60,7 @@ final class AdLoadTask extends AsyncTask {
                     String contentUrl = ShareUtil.normalizeUrl(item.getString("ad_content_url"));
                     record.setName(contentUrl);
                     ads.add(record);
-                    this.fragment.talkList.set(index, record);
+                    this.fragment.adRecords.set(index, record);
                     Message message = new Message();
                     message.what = 1;
                     message.arg1 = index;

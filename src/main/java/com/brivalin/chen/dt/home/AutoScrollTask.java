@@ -17,7 +17,7 @@ final class AutoScrollTask extends TimerTask {
         if (this.fragment.viewPager != null) {
             int next = this.fragment.currentPosition;
             // wrap around to the first page after the last one
-            if (next == HomeFragment.kemuTotal - 1) {
+            if (next == HomeFragment.bannerCount - 1) {
                 next = 0;
             } else {
                 ++next;

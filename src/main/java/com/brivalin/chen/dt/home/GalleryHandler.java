@@ -25,8 +25,8 @@ final class GalleryHandler extends Handler {
         ItemRecord loaded;
         switch (what) {
             case 1:
-                if (HomeFragment.kemuTotal > 0) {
-                    loaded = (ItemRecord) this.fragment.talkList.get(position);
+                if (HomeFragment.bannerCount > 0) {
+                    loaded = (ItemRecord) this.fragment.adRecords.get(position);
                     if (loaded != null) {
                         String url = loaded.getUrl();
                         ImageView banner = (ImageView) this.fragment.banners.get(position);
@@ -41,8 +41,8 @@ final class GalleryHandler extends Handler {
                 } catch (Exception ex) {
                 }
 
-                if (this.fragment.talkList != null && this.fragment.talkList.size() > 0) {
-                    ItemRecord clicked = (ItemRecord) this.fragment.talkList.get(position);
+                if (this.fragment.adRecords != null && this.fragment.adRecords.size() > 0) {
+                    ItemRecord clicked = (ItemRecord) this.fragment.adRecords.get(position);
                     if (clicked != null) {
                         Intent intent = new Intent();
                         intent.setClass(this.fragment.context, AdWebActivity.class);
@@ -55,7 +55,7 @@ final class GalleryHandler extends Handler {
                 }
                 break;
             case 3:
-                if (HomeFragment.kemuTotal > 0) {
+                if (HomeFragment.bannerCount > 0) {
                     this.fragment.selectIndicator(position);
                     this.fragment.scrollToPage(position);
                 }

@@ -41,13 +41,13 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 	ViewPager viewPager;
 	BannerAdapter bannerAdapter;
 	List banners;
-	List talkList = new ArrayList();
+	List adRecords = new ArrayList();
 	TimerTask refreshTask = new AutoScrollTask(this);
 	Handler bannerHandler = new GalleryHandler(this);
 	AdLoadTask adTask;
 
 	/**
-	 * The length of this array sets the number of banner pages, indicators and talkList slots.
+	 * The length of this array sets the number of banner pages, indicators and adRecords slots.
 	 * layout_indicator must have at least this many children.
 	 */
 	private static final int bannerImageIds[] =
@@ -149,7 +149,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		super.onCreate(savedInstanceState);
 	}
 
-	static int kemuTotal = 4;
+	static int bannerCount = 4;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -201,15 +201,15 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 		imageLoader = new ImageLoader(context, screenWidth);
 		imageLoader.setLoadingBitmap(R.drawable.banner);
 		// A rebuilt view starts its slots again.
-		talkList.clear();
+		adRecords.clear();
 		for (int i = 0; i < bannerImageIds.length; i++)
 		{
 			ScaleImageView imageView = new ScaleImageView(this.getActivity());
 			imageView.setLayoutParams(params);
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			banners.add(imageView);
-			// Adds one null slot per banner, so talkList's size matches the page count.
-			talkList.add(null);
+			// Adds one null slot per banner, so the size of adRecords matches the page count.
+			adRecords.add(null);
 		}
 
 		// banner ViewPager
