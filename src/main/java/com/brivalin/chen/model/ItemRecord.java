@@ -5,11 +5,11 @@ import java.io.Serializable;
 public final class ItemRecord implements Serializable {
     private int index;
     private String title;
-    private String name;
-    private String myUrl;
+    private String contentUrl;
+    private String iconUrl;
 
-    public final String getUrl() {
-        return myUrl;
+    public final String getIconUrl() {
+        return iconUrl;
     }
 
     public final void setIndex(int index) {
@@ -20,15 +20,15 @@ public final class ItemRecord implements Serializable {
         this.title = title;
     }
 
-    public final String getName() {
-        return name;
+    public final String getContentUrl() {
+        return contentUrl;
     }
 
-    public final void setUrl(String url) {
-        this.myUrl = url;
+    public final void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
-    public final void setName(String name) {
-        this.name = name;
+    public final void setContentUrl(String contentUrl) {
+        this.contentUrl = contentUrl;
     }
 }

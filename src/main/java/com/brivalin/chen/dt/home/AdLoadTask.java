@@ -56,9 +56,9 @@ final class AdLoadTask extends AsyncTask {
                     String title = item.getString("ad_title");
                     record.setTitle(title);
                     String iconUrl = ShareUtil.normalizeUrl(item.getString("ad_icon_url"));
-                    record.setUrl(iconUrl);
+                    record.setIconUrl(iconUrl);
                     String contentUrl = ShareUtil.normalizeUrl(item.getString("ad_content_url"));
-                    record.setName(contentUrl);
+                    record.setContentUrl(contentUrl);
                     ads.add(record);
                     this.fragment.adRecords.set(index, record);
                     Message message = new Message();

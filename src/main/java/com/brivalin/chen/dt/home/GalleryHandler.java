@@ -28,7 +28,7 @@ final class GalleryHandler extends Handler {
                 if (HomeFragment.bannerCount > 0) {
                     loaded = (ItemRecord) this.fragment.adRecords.get(position);
                     if (loaded != null) {
-                        String url = loaded.getUrl();
+                        String url = loaded.getIconUrl();
                         ImageView banner = (ImageView) this.fragment.banners.get(position);
                         this.fragment.imageLoader.display(url, banner);
                         this.fragment.bannerAdapter.notifyDataSetChanged();
@@ -46,7 +46,7 @@ final class GalleryHandler extends Handler {
                     if (clicked != null) {
                         Intent intent = new Intent();
                         intent.setClass(this.fragment.context, AdWebActivity.class);
-                        intent.putExtra("ad_url", clicked.getName());
+                        intent.putExtra("ad_url", clicked.getContentUrl());
                         this.fragment.startActivity(intent);
                     } else {
                         Toast toast = Toast.makeText(this.fragment.context, "找不到数据或者数据正在加载！", Toast.LENGTH_SHORT);
