@@ -74,19 +74,19 @@ final class LoadRepliesTask extends AsyncTask {
                     JSONObject replyJSON = replyArray.getJSONObject(i);
                     FeedItem item = new FeedItem();
                     // 设置该JSONObject中的Item的每个元素
-                    item.setCategory(replyJSON.getInt("reply_id"));
-                    item.setPosition(replyJSON.getInt("talk_id"));
-                    item.setTag(replyJSON.getString("reply_time"));
-                    item.setDescription(replyJSON.getString("reply_content"));
-                    item.setUrl(ShareUtil.normalizeUrl(replyJSON.getString("user_icon")));
-                    item.setTitle(replyJSON.getString("user_name"));
+                    item.setReplyId(replyJSON.getInt("reply_id"));
+                    item.setTalkId(replyJSON.getInt("talk_id"));
+                    item.setTime(replyJSON.getString("reply_time"));
+                    item.setContent(replyJSON.getString("reply_content"));
+                    item.setIconUrl(ShareUtil.normalizeUrl(replyJSON.getString("user_icon")));
+                    item.setUserName(replyJSON.getString("user_name"));
                     
                     // 比较最大值和最小值
-                    if (item.getCategory() > this.activity.maxReplyId){
-                    	this.activity.maxReplyId = item.getCategory();
+                    if (item.getReplyId() > this.activity.maxReplyId){
+                    	this.activity.maxReplyId = item.getReplyId();
                     }
-                    if (item.getCategory() < this.activity.minReplyId){
-                    	this.activity.minReplyId = item.getCategory();
+                    if (item.getReplyId() < this.activity.minReplyId){
+                    	this.activity.minReplyId = item.getReplyId();
                     }
                     // 然后添加到FeedItem列表中
                     replies.add(item);

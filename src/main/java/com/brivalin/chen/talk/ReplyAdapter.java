@@ -106,16 +106,16 @@ public final class ReplyAdapter extends BaseAdapter {
 		replyViewHolder.avatar.resetWidthRatio();
 		replyViewHolder.avatar.resetHeightRatio();
 		// 内容填入
-		if(replyItem.getTitle().equals("示例应用官方号")) {
+		if(replyItem.getUserName().equals("示例应用官方号")) {
 			replyViewHolder.nameText.setTextColor(Color.RED);
 			replyViewHolder.nameText.setText("《示例应用》官方");
 		}else {
 			replyViewHolder.nameText.setTextColor(0xff33b6be);
-			replyViewHolder.nameText.setText(replyItem.getTitle());
+			replyViewHolder.nameText.setText(replyItem.getUserName());
 		}
-		replyViewHolder.contentText.setText(replyItem.getDescription());
-		replyViewHolder.timeText.setText(replyItem.getTag());
-		this.activity.imageLoader.display(replyItem.getUrl(), replyViewHolder.avatar);
+		replyViewHolder.contentText.setText(replyItem.getContent());
+		replyViewHolder.timeText.setText(replyItem.getTime());
+		this.activity.imageLoader.display(replyItem.getIconUrl(), replyViewHolder.avatar);
 		return outterView;
 	}
 }

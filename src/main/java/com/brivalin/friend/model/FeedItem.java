@@ -7,69 +7,69 @@ package com.brivalin.friend.model;
 public final class FeedItem
 {
 	/**
-	 * Plain holder with no checks, so every setter accepts null. position can be set but not read
+	 * Plain holder with no checks, so every setter accepts null. talkId can be set but not read
 	 * back.
 	 */
-	private int		category;
-	private String	title;// 新鲜事标题
+	private int		replyId;
+	private String	userName;
 
-	private int		position;
-	private String	url;// 详情链接
-	private String	description;// 新鲜事具体描述
-	private String	tag;// 新鲜事中的标签
+	private int		talkId;
+	private String	iconUrl;
+	private String	content;
+	private String	time;
 
-	public final int getCategory()
+	public final int getReplyId()
 	{
-		return category;
+		return replyId;
 	}
 
-	public final void setCategory(int category)
+	public final void setReplyId(int replyId)
 	{
-		this.category = category;
+		this.replyId = replyId;
 	}
 
-	public final void setTitle(String title)
+	public final void setUserName(String userName)
 	{
-		this.title = title;
+		this.userName = userName;
 	}
 
-	public final String getTitle()
+	public final String getUserName()
 	{
-		return title;
+		return userName;
 	}
 
-	public final void setPosition(int position)
+	public final void setTalkId(int talkId)
 	{
-		this.position = position;
+		this.talkId = talkId;
 	}
 
-	public final void setUrl(String url)
+	public final void setIconUrl(String iconUrl)
 	{
-		this.url = url;
+		this.iconUrl = iconUrl;
 	}
 
-	public final String getUrl()
+	public final String getIconUrl()
 	{
-		return url;
+		return iconUrl;
 	}
 
-	public final void setDescription(String description)
+	public final void setContent(String content)
 	{
-		this.description = description;
+		this.content = content;
 	}
 
-	public final String getDescription()
+	public final String getContent()
 	{
-		return description;
+		return content;
 	}
 
-	public final void setTag(String tag)
+	public final void setTime(String time)
 	{
-		this.tag = tag;
+		this.time = time;
 	}
 
-	public final String getTag()
+	public final String getTime()
 	{
-		return tag;
+		return time;
 	}
 }
