@@ -45,7 +45,7 @@ public class TalkListFragment extends Fragment implements XListViewListener {
 
     ImageLoader avatarLoader;
 
-    TalkLoadTask loadTalksAdapter;
+    TalkLoadTask loadTask;
 
     int selectedTalkId = 1;
 
@@ -53,24 +53,24 @@ public class TalkListFragment extends Fragment implements XListViewListener {
 
     Handler handler = new TalkListHandler(this);
 
-    private void loadTalks(int LoadState, int MaxTalkId, int MinTalkId, int LoadDirection) {
-        if (loadTalksAdapter.getStatus() != AsyncTask.Status.RUNNING) {
+    private void loadTalks(int loadMode, int max, int min, int direction) {
+        if (loadTask.getStatus() != AsyncTask.Status.RUNNING) {
             String url = "";
-            switch (LoadDirection) {
+            switch (direction) {
                 case 0:
-                    url = "http://forum.example/discuss/get_talks_by_up.php?max=" + MaxTalkId + "&min=" + MinTalkId;
+                    url = "http://forum.example/discuss/get_talks_by_up.php?max=" + max + "&min=" + min;
                     break;
                 case 1:
-                    url = "http://forum.example/discuss/get_talks_by_down.php?max=" + MaxTalkId + "&min=" + MinTalkId;
+                    url = "http://forum.example/discuss/get_talks_by_down.php?max=" + max + "&min=" + min;
                     break;
             }
 
-            new TalkLoadTask(this, context, LoadState).execute(new String[]{url});
+            new TalkLoadTask(this, context, loadMode).execute(new String[]{url});
         }
     }
 
     final void loadTalksByDate(String dateTime) {
-        if (loadTalksAdapter.getStatus() != AsyncTask.Status.RUNNING) {
+        if (loadTask.getStatus() != AsyncTask.Status.RUNNING) {
             String url = "http://forum.example/discuss/get_talks.php?datetime=" + dateTime;
             new TalkLoadTask(this, context, 2).execute(new String[]{url});
         }
@@ -123,7 +123,7 @@ public class TalkListFragment extends Fragment implements XListViewListener {
             loadingIcon.startAnimation(loadingAnimation);
         }
 
-        loadTalksAdapter = new TalkLoadTask(this, context, 2);
+        loadTask = new TalkLoadTask(this, context, 2);
         avatarLoader.initialize();
         listView.setListAdapter(adapter);
         loadTalksByDate("");
