@@ -35,16 +35,16 @@ final class TalkLoadTask extends AsyncTask
 	 * The argument is fetched with NetworkUtil.fetchContent, and the reply is parsed from its
 	 * "talks" array.
 	 */
-	private List parseTalks(String jsonValue) throws IOException
+	private List parseTalks(String url) throws IOException
 	{
 		List talks = new ArrayList();
-		String isoEncodedJsonStr = "";
+		String json = "";
 		// Without network no request is made.
 		if (NetworkUtil.isNetworkAvailable(context))
 		{
 			try
 			{
-				isoEncodedJsonStr = NetworkUtil.fetchContent(jsonValue);
+				json = NetworkUtil.fetchContent(url);
 			}
 			catch (IOException e)
 			{
@@ -55,13 +55,13 @@ final class TalkLoadTask extends AsyncTask
 			}
 		}
 
-		Log.d("MainActiivty", "json:" + isoEncodedJsonStr);
-		if (isoEncodedJsonStr != null)
+		Log.d("MainActiivty", "json:" + json);
+		if (json != null)
 		{
 			JSONObject jsonObject = null;
 			try
 			{
-				jsonObject = new JSONObject(isoEncodedJsonStr);
+				jsonObject = new JSONObject(json);
 				JSONArray array = jsonObject.getJSONArray("talks");
 				for (int i = 0; i < array.length(); i++)
 				{
@@ -101,12 +101,12 @@ final class TalkLoadTask extends AsyncTask
 		return talks;
 	}
 
-	private List fetchTalks(String... jsonValues)
+	private List fetchTalks(String... urls)
 	{
 		List talks = null;
 		try
 		{
-			talks = parseTalks(jsonValues[0]);
+			talks = parseTalks(urls[0]);
 		}
 		catch (IOException e)
 		{
