@@ -20,7 +20,7 @@ public class KemuActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kemu_layout);
-		preferences = getSharedPreferences("kemu", 0);
+		preferences = getSharedPreferences("kemu", MODE_PRIVATE);
 		kemu1Button = (CompoundButton) findViewById(R.id.kemu1_checkbox);
 		kemu4Button = (CompoundButton) findViewById(R.id.kemu4_checkbox);
 		// The stored subject is checked before the listeners are set, so showing it stores nothing.

@@ -2,6 +2,7 @@ package com.brivalin.chen.talk;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**
  * @class ReplyHandler
@@ -28,17 +29,17 @@ final class ReplyHandler extends Handler {
 		switch (message.what) {
 		case 1:
 			// 有内容时显示XListView，同时隐藏加载图片
-			this.activity.listView.setVisibility(0);
-			this.activity.loadingLayout.setVisibility(8);
+			this.activity.listView.setVisibility(View.VISIBLE);
+			this.activity.loadingLayout.setVisibility(View.GONE);
 			this.activity.loadingImage.clearAnimation();
-			this.activity.loadingImage.setVisibility(8);
+			this.activity.loadingImage.setVisibility(View.GONE);
 			break;
 		case 0:
 			// 无内容时显示无内容布局，隐藏XListView和加载图片
-			this.activity.loadingLayout.setVisibility(0);
+			this.activity.loadingLayout.setVisibility(View.VISIBLE);
 			this.activity.loadingImage.clearAnimation();
-			this.activity.listView.setVisibility(8);
-			this.activity.loadingImage.setVisibility(8);
+			this.activity.listView.setVisibility(View.GONE);
+			this.activity.loadingImage.setVisibility(View.GONE);
 			break;
 		default:
 			break;

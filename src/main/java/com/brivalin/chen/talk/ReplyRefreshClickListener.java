@@ -27,8 +27,8 @@ final class ReplyRefreshClickListener implements View.OnClickListener {
 			// 通知适配器数据发生变化
 			this.activity.adapter.notifyDataSetChanged();
 			// 隐藏无内容时的布局，显示加载图片
-			this.activity.loadingLayout.setVisibility(8);
-			this.activity.loadingImage.setVisibility(0);
+			this.activity.loadingLayout.setVisibility(View.GONE);
+			this.activity.loadingImage.setVisibility(View.VISIBLE);
 			// 若该动画已经初始化 (可用)
 			if (this.activity.loadingAnimation != null) {
 				this.activity.loadingImage.startAnimation(this.activity.loadingAnimation);

@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.brivalin.chen.dt.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
@@ -57,7 +59,7 @@ public final class ShareUtil {
 			if (!share_preview.exists()) {
 				// 分享用的logo图片资源
 				Bitmap bitmap = BitmapFactory.decodeResource(
-						context.getResources(), 2130837715);
+						context.getResources(), R.drawable.share_preview);
 				saveBitmap(bitmap, ShareUtil.sharePreviewPath,
 						Bitmap.CompressFormat.PNG);
 				share_preview = new File(ShareUtil.sharePreviewPath);

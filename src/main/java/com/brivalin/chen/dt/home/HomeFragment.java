@@ -166,8 +166,7 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 			refreshTimer.scheduleAtFixedRate(refreshTask, 0, 3000);
 		}
 
-		// Mode 0 is MODE_PRIVATE.
-		preferences = this.getActivity().getSharedPreferences("kemu", 0);
+		preferences = this.getActivity().getSharedPreferences("kemu", Context.MODE_PRIVATE);
 		currentKemu = preferences.getInt("kemu", 1);
 
 		sequentialButton = (HomeButton) rootView.findViewById(R.id.shunxu_button);

@@ -15,8 +15,8 @@ final class RefreshClickListener implements View.OnClickListener {
         if (this.fragment.adapter != null) {
             this.fragment.loadTalksByDate("");
             this.fragment.adapter.notifyDataSetChanged();
-            this.fragment.emptyLayout.setVisibility(8);
-            this.fragment.loadingIcon.setVisibility(0);
+            this.fragment.emptyLayout.setVisibility(View.GONE);
+            this.fragment.loadingIcon.setVisibility(View.VISIBLE);
             if (this.fragment.loadingAnimation != null) {
                 this.fragment.loadingIcon.startAnimation(this.fragment.loadingAnimation);
             }

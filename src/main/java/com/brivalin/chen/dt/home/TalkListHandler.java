@@ -2,6 +2,7 @@ package com.brivalin.chen.dt.home;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 final class TalkListHandler extends Handler {
 
@@ -15,16 +16,16 @@ final class TalkListHandler extends Handler {
     public final void handleMessage(Message message) {
         switch (message.what) {
             case 0:
-                this.fragment.emptyLayout.setVisibility(0);
+                this.fragment.emptyLayout.setVisibility(View.VISIBLE);
                 this.fragment.loadingIcon.clearAnimation();
-                this.fragment.listView.setVisibility(8);
-                this.fragment.loadingIcon.setVisibility(8);
+                this.fragment.listView.setVisibility(View.GONE);
+                this.fragment.loadingIcon.setVisibility(View.GONE);
                 break;
             case 1:
-                this.fragment.listView.setVisibility(0);
-                this.fragment.emptyLayout.setVisibility(8);
+                this.fragment.listView.setVisibility(View.VISIBLE);
+                this.fragment.emptyLayout.setVisibility(View.GONE);
                 this.fragment.loadingIcon.clearAnimation();
-                this.fragment.loadingIcon.setVisibility(8);
+                this.fragment.loadingIcon.setVisibility(View.GONE);
                 break;
         }
 
