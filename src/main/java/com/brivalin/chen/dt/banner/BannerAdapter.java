@@ -35,7 +35,7 @@ public final class BannerAdapter extends PagerAdapter
 		((ViewPager) container).removeView((View) list.get(position));
 	}
 
-	public final void finishUpdate(View arg0)
+	public final void finishUpdate(View container)
 	{
 	}
 

@@ -17,7 +17,7 @@ final class BannerClickListener implements View.OnClickListener
 	/**
 	 * Each click sends what=2 with the page index in arg1.
 	 */
-	public final void onClick(View arg0)
+	public final void onClick(View view)
 	{
 		Message message = new Message();
 		message.what = 2;

@@ -17,7 +17,7 @@ final class ReadClickListener implements View.OnClickListener
 	 * Sets the owner's selected talk before starting the task, because the task reads
 	 * selectedTalkId when it runs.
 	 */
-	public final void onClick(View arg0)
+	public final void onClick(View view)
 	{
 		adapter.owner.selectedTalkId  = talkId;
 		PostReadTask postTask = new PostReadTask(adapter.owner);
