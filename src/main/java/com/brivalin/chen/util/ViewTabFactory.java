@@ -19,7 +19,6 @@ public final class ViewTabFactory implements TabHost.TabContentFactory
 	@Override
 	public final View createTabContent(String tag)
 	{
-		View v = new View(this.context);
-		return v;
+		return new View(this.context);
 	}
 }

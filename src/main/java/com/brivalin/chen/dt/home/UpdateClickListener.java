@@ -20,8 +20,7 @@ final class UpdateClickListener implements View.OnClickListener {
         ProgressDialog dialog = ProgressDialog.show(context, "", "正在查找最新版本……", false, true);
         this.fragment.progressDialog = dialog;
         this.fragment.progressDialog.setCancelable(true);
-        Context updateContext = this.fragment.context;
-        UmengUpdateAgent.update(updateContext);
+        UmengUpdateAgent.update(this.fragment.context);
         UmengUpdateAgent.setUpdateAutoPopup(false);
         UpdateResultListener listener = new UpdateResultListener(this);
         UmengUpdateAgent.setUpdateListener(listener);
