@@ -1,5 +1,6 @@
 package com.brivalin.chen.module3.exam;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -20,7 +21,7 @@ implements AdapterView.OnItemClickListener
 		this.activity.intent.putExtra("return_num_key", position + 1);
 		// -1 is RESULT_OK. The number travels on the launching intent, which still holds the
 		// answer list.
-		this.activity.setResult(-1, this.activity.intent);
+		this.activity.setResult(Activity.RESULT_OK, this.activity.intent);
 		this.activity.finish();
 	}
 }

@@ -27,7 +27,7 @@ final class DetailClickListener implements View.OnClickListener
     case R.id.btn_next:
       if (this.activity.currentIndex >= -1 + this.activity.totalCount)
       {
-        Toast.makeText(this.activity, "最后一题", 0).show();
+        Toast.makeText(this.activity, "最后一题", Toast.LENGTH_SHORT).show();
         return;
       }
       this.activity.currentIndex++;
@@ -38,7 +38,7 @@ final class DetailClickListener implements View.OnClickListener
     case R.id.btn_previous:
       if (this.activity.currentIndex <= 0)
       {
-        Toast.makeText(this.activity, "第一题", 0).show();
+        Toast.makeText(this.activity, "第一题", Toast.LENGTH_SHORT).show();
         return;
       }
       this.activity.currentIndex--;
@@ -60,8 +60,8 @@ final class DetailClickListener implements View.OnClickListener
       // GONE) and starts the video.
       if (view.getVisibility() == 0)
       {
-        this.activity.videoView.setVisibility(0);
-        this.activity.playButton.setVisibility(8);
+        this.activity.videoView.setVisibility(View.VISIBLE);
+        this.activity.playButton.setVisibility(View.GONE);
         this.activity.videoView.start();
       }
       return;

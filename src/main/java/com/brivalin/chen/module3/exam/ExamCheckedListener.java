@@ -1,6 +1,7 @@
 package com.brivalin.chen.module3.exam;
 
 import android.widget.CompoundButton;
+import com.brivalin.chen.dt.R;
 
 /**
  * Keeps option icons, the stored answer and the score in step as options change. The answer codes
@@ -28,8 +29,8 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
       if (this.activity.optionA.getId() == button.getId())
       {
         // The chosen option gets one drawable and every other option gets the other one.
-        this.activity.optionA.setButtonDrawable(2130837556);
-        this.activity.optionB.setButtonDrawable(2130837555);
+        this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_s);
+        this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_n);
         this.activity.examAnswerList.set(this.activity.currentIndex, "16");
         if (this.activity.currentQuestion.getCorrectAnswer() == 16)
           this.activity.examScores[this.activity.currentIndex] = 2;
@@ -38,8 +39,8 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
         return;
       }
       // Any button other than A lands here and is taken as B.
-      this.activity.optionA.setButtonDrawable(2130837555);
-      this.activity.optionB.setButtonDrawable(2130837556);
+      this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_n);
+      this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_s);
       this.activity.examAnswerList.set(this.activity.currentIndex, "32");
       if (this.activity.currentQuestion.getCorrectAnswer() == 32)
         this.activity.examScores[this.activity.currentIndex] = 2;
@@ -50,10 +51,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
     case 1:
       if (this.activity.optionA.getId() == button.getId())
       {
-        this.activity.optionA.setButtonDrawable(2130837556);
-        this.activity.optionB.setButtonDrawable(2130837555);
-        this.activity.optionC.setButtonDrawable(2130837555);
-        this.activity.optionD.setButtonDrawable(2130837555);
+        this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_s);
+        this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_n);
+        this.activity.optionC.setButtonDrawable(R.drawable.exercise_option_n);
+        this.activity.optionD.setButtonDrawable(R.drawable.exercise_option_n);
         this.activity.examAnswerList.set(this.activity.currentIndex, "16");
         if (this.activity.currentQuestion.getCorrectAnswer() == 16)
           this.activity.examScores[this.activity.currentIndex] = 2;
@@ -63,10 +64,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
       }
       if (this.activity.optionB.getId() == button.getId())
       {
-        this.activity.optionA.setButtonDrawable(2130837555);
-        this.activity.optionB.setButtonDrawable(2130837556);
-        this.activity.optionC.setButtonDrawable(2130837555);
-        this.activity.optionD.setButtonDrawable(2130837555);
+        this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_n);
+        this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_s);
+        this.activity.optionC.setButtonDrawable(R.drawable.exercise_option_n);
+        this.activity.optionD.setButtonDrawable(R.drawable.exercise_option_n);
         this.activity.examAnswerList.set(this.activity.currentIndex, "32");
         if (this.activity.currentQuestion.getCorrectAnswer() == 32)
           this.activity.examScores[this.activity.currentIndex] = 2;
@@ -76,10 +77,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
       }
       if (this.activity.optionC.getId() == button.getId())
       {
-        this.activity.optionA.setButtonDrawable(2130837555);
-        this.activity.optionB.setButtonDrawable(2130837555);
-        this.activity.optionC.setButtonDrawable(2130837556);
-        this.activity.optionD.setButtonDrawable(2130837555);
+        this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_n);
+        this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_n);
+        this.activity.optionC.setButtonDrawable(R.drawable.exercise_option_s);
+        this.activity.optionD.setButtonDrawable(R.drawable.exercise_option_n);
         this.activity.examAnswerList.set(this.activity.currentIndex, "64");
         if (this.activity.currentQuestion.getCorrectAnswer() == 64)
           this.activity.examScores[this.activity.currentIndex] = 2;
@@ -90,10 +91,10 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
       // A button that is none of the four leaves the answer and score unchanged.
       if (this.activity.optionD.getId() != button.getId())
         return;
-      this.activity.optionA.setButtonDrawable(2130837555);
-      this.activity.optionB.setButtonDrawable(2130837555);
-      this.activity.optionC.setButtonDrawable(2130837555);
-      this.activity.optionD.setButtonDrawable(2130837556);
+      this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_n);
+      this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_n);
+      this.activity.optionC.setButtonDrawable(R.drawable.exercise_option_n);
+      this.activity.optionD.setButtonDrawable(R.drawable.exercise_option_s);
       this.activity.examAnswerList.set(this.activity.currentIndex, "128");
       if (this.activity.currentQuestion.getCorrectAnswer() == 128)
         this.activity.examScores[this.activity.currentIndex] = 2;
@@ -108,32 +109,32 @@ final class ExamCheckedListener implements CompoundButton.OnCheckedChangeListene
       {
         if (this.activity.optionA.getId() == button.getId())
         {
-          this.activity.optionA.setButtonDrawable(2130837556);
+          this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_s);
           return;
         }
         if (this.activity.optionB.getId() == button.getId())
         {
-          this.activity.optionB.setButtonDrawable(2130837556);
+          this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_s);
           return;
         }
         if (this.activity.optionC.getId() == button.getId())
         {
-          this.activity.optionC.setButtonDrawable(2130837556);
+          this.activity.optionC.setButtonDrawable(R.drawable.exercise_option_s);
           return;
         }
         if (this.activity.optionD.getId() != button.getId())
           return;
-        this.activity.optionD.setButtonDrawable(2130837556);
+        this.activity.optionD.setButtonDrawable(R.drawable.exercise_option_s);
         return;
       }
       if (this.activity.optionA.getId() == button.getId())
-        this.activity.optionA.setButtonDrawable(2130837555);
+        this.activity.optionA.setButtonDrawable(R.drawable.exercise_option_n);
       else if (this.activity.optionB.getId() == button.getId())
-        this.activity.optionB.setButtonDrawable(2130837555);
+        this.activity.optionB.setButtonDrawable(R.drawable.exercise_option_n);
       else if (this.activity.optionC.getId() == button.getId())
-        this.activity.optionC.setButtonDrawable(2130837555);
+        this.activity.optionC.setButtonDrawable(R.drawable.exercise_option_n);
       else if (this.activity.optionD.getId() == button.getId())
-        this.activity.optionD.setButtonDrawable(2130837555);
+        this.activity.optionD.setButtonDrawable(R.drawable.exercise_option_n);
       return;
     default:
       return;

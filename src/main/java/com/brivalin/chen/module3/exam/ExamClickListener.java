@@ -33,7 +33,7 @@ final class ExamClickListener implements View.OnClickListener
     case R.id.btn_next:
       if (this.activity.currentIndex >= -1 + this.activity.totalCount)
       {
-        Toast.makeText(this.activity, "最后一题", 0).show();
+        Toast.makeText(this.activity, "最后一题", Toast.LENGTH_SHORT).show();
         return;
       }
       this.activity.currentIndex++;
@@ -44,7 +44,7 @@ final class ExamClickListener implements View.OnClickListener
     case R.id.btn_previous:
       if (this.activity.currentIndex <= 0)
       {
-        Toast.makeText(this.activity, "第一题", 0).show();
+        Toast.makeText(this.activity, "第一题", Toast.LENGTH_SHORT).show();
         return;
       }
       this.activity.currentIndex--;
@@ -57,8 +57,8 @@ final class ExamClickListener implements View.OnClickListener
     case R.id.exercise_video_tip:
       if (view.getVisibility() == 0)
       {
-        this.activity.videoView.setVisibility(0);
-        this.activity.playButton.setVisibility(8);
+        this.activity.videoView.setVisibility(View.VISIBLE);
+        this.activity.playButton.setVisibility(View.GONE);
         this.activity.videoView.start();
       }
       return;
@@ -82,7 +82,7 @@ final class ExamClickListener implements View.OnClickListener
         this.activity.examScores[this.activity.currentIndex] = 2;
       else
         this.activity.examScores[this.activity.currentIndex] = 0;
-      Toast.makeText(this.activity, "您当前的选择为：" + DataUtils.getLabelForCode(choice), 0).show();
+      Toast.makeText(this.activity, "您当前的选择为：" + DataUtils.getLabelForCode(choice), Toast.LENGTH_SHORT).show();
       return;
     case R.id.btn_send:
       ExamActivity3.finishExam(this.activity);

@@ -49,7 +49,7 @@ final class ExamCountdownTask implements Runnable
       this.activity.timerHandler.postDelayed(this.activity.timerRunnable, 1000L);
     if ((minutes <= 0) && (seconds <= 0))
     {
-      Toast.makeText(this.activity, "考试结束，自动提交试卷！", 0).show();
+      Toast.makeText(this.activity, "考试结束，自动提交试卷！", Toast.LENGTH_SHORT).show();
       // Must come after the post above, since it cancels the run just queued.
       this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
       ExamActivity3.finishExam(this.activity);
