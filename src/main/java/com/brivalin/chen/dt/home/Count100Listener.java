@@ -13,11 +13,9 @@ final class Count100Listener implements ActionCallback {
     @Override
     public final void onAction() {
         if (HomeFragment.currentKemu == 4) {
-            HomeFragment target = this.fragment;
-            HomeFragment.startExerciseActivity3(target, 100);
+            HomeFragment.startExerciseActivity3(this.fragment, 100);
         } else {
-            HomeFragment target = this.fragment;
-            HomeFragment.startExerciseActivity(target, 100);
+            HomeFragment.startExerciseActivity(this.fragment, 100);
         }
 
     }

@@ -13,11 +13,9 @@ final class Count200Listener implements ActionCallback {
     @Override
     public final void onAction() {
         if (HomeFragment.currentKemu == 4) {
-            HomeFragment target = this.fragment;
-            HomeFragment.startExerciseActivity3(target, 200);
+            HomeFragment.startExerciseActivity3(this.fragment, 200);
         } else {
-            HomeFragment target = this.fragment;
-            HomeFragment.startExerciseActivity(target, 200);
+            HomeFragment.startExerciseActivity(this.fragment, 200);
         }
 
     }

@@ -13,11 +13,9 @@ final class Count800Listener implements ActionCallback {
     @Override
     public final void onAction() {
         if (HomeFragment.currentKemu == 4) {
-            HomeFragment target = this.fragment;
-            HomeFragment.startExerciseActivity3(target, 800);
+            HomeFragment.startExerciseActivity3(this.fragment, 800);
         } else {
-            HomeFragment target = this.fragment;
-            HomeFragment.startExerciseActivity(target, 800);
+            HomeFragment.startExerciseActivity(this.fragment, 800);
         }
 
     }
